@@ -1,0 +1,7 @@
+package impl;
+
+import core.Service;
+
+/** The tertiary service that app.provider.Services builds. */
+public final class TertiaryService implements Service {
+}
