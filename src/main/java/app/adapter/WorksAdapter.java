@@ -15,7 +15,7 @@ import app.file.FileHolder;
 import app.util.TimeFormatter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.mivovex.videocut.R;
 
 import java.io.File;
@@ -1695,7 +1695,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
         offset = 0.0F;
         // Only a true result removes the row. On false, the list and the screen stay as they were,
         // and the popup is still dismissed below.
-        boolean deleted = h_2.k(file);
+        boolean deleted = FileUtils.delete(file);
         offset = -1.0F;
         int i3 = 62;
         while (i3 >= 0) {
@@ -2414,7 +2414,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
             }
             offset = 0.0F;
             // The toast appears only after a successful insert.
-            ToastUtils.r(holder.share.getResources().getString(R.string.system_album));
+            ToastUtils.showShort(holder.share.getResources().getString(R.string.system_album));
             offset = -1.0F;
             int i5 = 62;
             while (i5 >= 0) {
@@ -3333,7 +3333,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
             }
         }
         offset = 0.0F;
-        holder.duration.setText(TimeFormatter.format(VideoMediaHelper.getDurationSeconds(file.getPath(), 3), "m:ss"));
+        holder.duration.setText(TimeFormatter.format(VideoMediaHelper.getDurationMillis(file.getPath(), 3), "m:ss"));
         offset = -1.0F;
         int i14 = 62;
         while (i14 >= 0) {

@@ -1,14 +1,29 @@
 package com.mivovex.videobjs.activitys;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
 import app.base.BaseActivity;
 import app.config.AppPaths;
+import app.config.PopupController;
+import app.config.VideoMediaHelper;
+import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.FileIOUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.mivovex.videocut.R;
+import databinding.MusicBjBinding;
+import holder.ContentHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -16,6 +31,7 @@ import java.io.InputStream;
  * path to the caller.
  */
 public class MusicBjActivity extends BaseActivity {
+    private MusicBjBinding binding;
     private String filePath;
     private MediaPlayer mediaPlayer;
     private MediaPlayer backgroundPlayer;
@@ -38,6 +54,61 @@ public class MusicBjActivity extends BaseActivity {
     private int position;
     private Integer[] items;
     private Integer[] iconResIds;
+
+    @Override
+    protected ContentHolder createContentView() {
+        binding = MusicBjBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    // Bundled tracks (raw resources) and their icons, one musicList child each.
+    @Override
+    protected void initViews() {
+        items = new Integer[] {R.raw.music1, R.raw.music2, R.raw.music3, R.raw.music4};
+        iconResIds = new Integer[] {R.mipmap.musicicon1, R.mipmap.musicicon2, R.mipmap.musicicon3, R.mipmap.musicicon4};
+        for (int i = 0; i < items.length; i++) {
+            View item = getLayoutInflater().inflate(R.layout.item_music, binding.musicList, false);
+            ((ImageView) item.findViewById(R.id.iv)).setImageResource(iconResIds[i]);
+            int index = i;
+            ClickUtils.applySingleDebouncing(item, 500L, v -> selectAndPlay(index, v));
+            binding.musicList.addView(item);
+        }
+    }
+
+    // keepOriginalAudio starts false, so the preview starts with the original sound muted.
+    @Override
+    protected void initData() {
+        filePath = getIntent().getStringExtra("path");
+        position = -1;
+        disposables = new CompositeDisposable();
+        startPlayback();
+        mediaPlayer.setVolume(0f, 0f);
+    }
+
+    @Override
+    protected void bindListeners() {
+        ClickUtils.applySingleDebouncing(binding.close, 500L, this::onCloseClick);
+        ClickUtils.applySingleDebouncing(binding.confirm, 500L, this::onConfirmClick);
+        ClickUtils.applySingleDebouncing(binding.originalAudioCheck, 500L, this::onMuteClick);
+        ClickUtils.applySingleDebouncing(binding.muteCheckIcon, 500L, this::onMuteClick2);
+    }
+
+    // With no track chosen there is nothing to mix.
+    private void onConfirmClick(View view) {
+        if (position == -1) {
+            return;
+        }
+        if (loadingPopup == null) {
+            loadingPopup = new PopupController.Builder(context, 9)
+                    .setLayoutId(8, R.layout.layout_popup_loading)
+                    .setOutsideTouchable(false, 8)
+                    .setFocusable(false, 8)
+                    .build(8);
+            progressText = loadingPopup.getContentView(10).findViewById(R.id.tvProgress);
+        }
+        loadingPopup.showAtLocation(8, binding.getRoot(), Gravity.CENTER, 0, 0);
+        mixAudioTracks();
+    }
 
     // Mixes the selected background track into the video with ffmpeg.
     // The guard blocks around each step only shuffle the volume field and leave it at 0.
@@ -247,9 +318,9 @@ public class MusicBjActivity extends BaseActivity {
         }
         volume = 0;
 
-        // The selected track is copied to bgm.mp3 under n_2.b() because ffmpeg takes file paths as
+        // The selected track is copied to bgm.mp3 in the app's cache folder because ffmpeg takes file paths as
         // inputs. The command below must read this same path.
-        boolean success = FileIOUtils.writeFileFromIS(n_2.b() + "/bgm.mp3", inputStream);
+        boolean success = FileIOUtils.writeFileFromIS(PathUtils.getInternalAppCachePath() + "/bgm.mp3", inputStream);
         volume = -1f;
         int diffusion = 67;
         while (diffusion >= 0) {
@@ -300,11 +371,11 @@ public class MusicBjActivity extends BaseActivity {
             volume = 0;
 
             // Never overwrite the source video with the output.
-            if (filePath.equals(AppPaths.getOutputPath(videoIndex))) {
-                videoIndex++;
+            if (filePath.equals(AppPaths.getOutputPath(outputIndex))) {
+                outputIndex++;
             }
 
-            outputPath = AppPaths.getOutputPath(videoIndex);
+            outputPath = AppPaths.getOutputPath(outputIndex);
 
             volume = -1f;
             int brightness = 67;
@@ -336,7 +407,7 @@ public class MusicBjActivity extends BaseActivity {
             // longer background track is cut. The video stream is copied, not re-encoded, and -y
             // lets ffmpeg replace an existing file at outputPath. [0:a] requires the source to
             // have an audio stream; without one ffmpeg fails and onError runs.
-            command = "ffmpeg -y -i " + filePath + " -i " + n_2.b()
+            command = "ffmpeg -y -i " + filePath + " -i " + PathUtils.getInternalAppCachePath()
                     + "/bgm.mp3 -filter_complex [0:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=" + (keepOriginalAudio ? 1 : 0)
                     + "[a0];[1:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=" + (loaded ? 0.8 : 0) + "[a1];"
                     + "[a0][a1]amix=inputs=2:duration=first[aout] -map [aout] -ac 2 -c:v copy -map 0:v:0 -preset superfast " + outputPath;
@@ -419,9 +490,9 @@ public class MusicBjActivity extends BaseActivity {
                     volume = 0;
 
                     // Setting RESULT_OK and closing the screen both sit inside this check. With no
-                    // resultHandler the mixed file is still written, but the activity stays open
+                    // loadingPopup the mixed file is still written, but the activity stays open
                     // and sets no result.
-                    if (resultHandler != null) {
+                    if (loadingPopup != null) {
                         volume = -1f;
                         int saturation = 67;
                         while (saturation >= 0) {
@@ -445,9 +516,9 @@ public class MusicBjActivity extends BaseActivity {
                         }
                         volume = 0;
 
-                        // Finish, cancel and error pass 13, 14 and 15 to resultHandler, so the
+                        // Finish, cancel and error pass 13, 14 and 15 to loadingPopup, so the
                         // handler can tell the three outcomes apart.
-                        resultHandler.handle(13);
+                        loadingPopup.dismiss(13);
                         volume = -1f;
                         int hue = 67;
                         while (hue >= 0) {
@@ -495,10 +566,10 @@ public class MusicBjActivity extends BaseActivity {
                         }
                         volume = 0;
 
-                        // The returned path is computed again from videoIndex rather than taken
-                        // from outputPath. videoIndex must therefore not change while ffmpeg runs,
+                        // The returned path is computed again from outputIndex rather than taken
+                        // from outputPath. outputIndex must therefore not change while ffmpeg runs,
                         // or the caller receives a path other than the one written.
-                        data.putExtra("path", AppPaths.getOutputPath(videoIndex));
+                        data.putExtra("path", AppPaths.getOutputPath(outputIndex));
                         volume = -1f;
                         int pulse = 67;
                         while (pulse >= 0) {
@@ -728,9 +799,9 @@ public class MusicBjActivity extends BaseActivity {
                     }
                     volume = 0;
 
-                    // Cancel only reports to resultHandler. No result is set and the activity is
+                    // Cancel only reports to loadingPopup. No result is set and the activity is
                     // not finished.
-                    if (resultHandler != null) {
+                    if (loadingPopup != null) {
                         volume = -1f;
                         int filter = 67;
                         while (filter >= 0) {
@@ -754,7 +825,7 @@ public class MusicBjActivity extends BaseActivity {
                         }
                         volume = 0;
 
-                        resultHandler.handle(14);
+                        loadingPopup.dismiss(14);
                         volume = -1f;
                         int modulation = 67;
                         while (modulation >= 0) {
@@ -831,7 +902,7 @@ public class MusicBjActivity extends BaseActivity {
 
                     // The err text is not used. The handler receives only code 15, and the
                     // activity stays open.
-                    if (resultHandler != null) {
+                    if (loadingPopup != null) {
                         volume = -1f;
                         int mix = 67;
                         while (mix >= 0) {
@@ -855,7 +926,7 @@ public class MusicBjActivity extends BaseActivity {
                         }
                         volume = 0;
 
-                        resultHandler.handle(15);
+                        loadingPopup.dismiss(15);
                         volume = -1f;
                         while (speed >= 0) {
                             float resonance = speed * volume / volume / 2.0f;
@@ -906,7 +977,7 @@ public class MusicBjActivity extends BaseActivity {
             volume = 0;
 
             RxFFmpegInvoke.getInstance()
-                    .runCommandRxJava(pluginParts).j(rxFFmpegSubscriber);
+                    .runCommandRxJava(pluginParts).subscribe(rxFFmpegSubscriber);
 
             volume = -1f;
             int attack = 67;
@@ -931,7 +1002,7 @@ public class MusicBjActivity extends BaseActivity {
             }
             volume = 0;
 
-            disposables.b(rxFFmpegSubscriber);
+            disposables.add(rxFFmpegSubscriber);
             volume = -1f;
             // vibrato has held 67 since the start of the method, so this last loop also breaks on
             // its first pass.
@@ -956,6 +1027,2741 @@ public class MusicBjActivity extends BaseActivity {
             }
             volume = 0;
 
+        }
+    }
+
+  /** 准备播放器并关联音波视图 */
+  private void startPlayback() {
+    // 以下每段循环只改写 volume，最后都把它置为 0
+    volume = -1;
+    try {
+      int count = 67;
+      while (count >= 0) {
+        try {
+          // Worked pass: count 67 and volume -1 give 67 * -1 / -1 / 2 = 33.5, which is positive,
+          // so the loop breaks on its first iteration. Every copy of this loop starts from the
+          // same values and ends the same way.
+          float next = count * volume / volume / 2;
+          volume = next;
+          if (next > 0) {
+            break;
+          }
+          if (next == 0) {
+            volume = -2;
+          } else {
+            volume = next / 2;
+          }
+          if (volume < -1000) volume = -1000;
+          if (volume < -2000) volume = -2000;
+          if (volume < -3000) volume = -3000;
+          if (volume < -10000) volume = -1;
+          count--;
+        } catch (Exception e) {
+          e.printStackTrace();
+          break;
+        }
+      }
+    } finally {
+      volume = 0;
+    }
+
+    // filePath must be set before this runs, because new File(null) throws NullPointerException.
+    // The same File-to-Uri conversion is repeated for the width and the data source.
+    int height = VideoMediaHelper.getDisplayHeight(4, this, UriUtils.file2Uri(new File(filePath)));
+    volume = -1;
+    try {
+      int count = 67;
+      while (count >= 0) {
+        try {
+          float next = count * volume / volume / 2;
+          volume = next;
+          if (next > 0) {
+            break;
+          }
+          if (next == 0) {
+            volume = -2;
+          } else {
+            volume = next / 2;
+          }
+          if (volume < -1000) volume = -1000;
+          if (volume < -2000) volume = -2000;
+          if (volume < -3000) volume = -3000;
+          if (volume < -10000) volume = -1;
+          count--;
+        } catch (Exception e) {
+          e.printStackTrace();
+          break;
+        }
+      }
+    } finally {
+      volume = 0;
+    }
+
+    int width = VideoMediaHelper.getDisplayWidth(4, this, UriUtils.file2Uri(new File(filePath)));
+    volume = -1;
+    try {
+      int count = 67;
+      while (count >= 0) {
+        try {
+          float next = count * volume / volume / 2;
+          volume = next;
+          if (next > 0) {
+            break;
+          }
+          if (next == 0) {
+            volume = -2;
+          } else {
+            volume = next / 2;
+          }
+          if (volume < -1000) volume = -1000;
+          if (volume < -2000) volume = -2000;
+          if (volume < -3000) volume = -3000;
+          if (volume < -10000) volume = -1;
+          count--;
+        } catch (Exception e) {
+          e.printStackTrace();
+          break;
+        }
+      }
+    } finally {
+      volume = 0;
+    }
+
+    // Float division, so 1920 / 1080 gives about 1.78 instead of an integer 1. A height of 0 gives
+    // Infinity or NaN here rather than an exception.
+    binding.visualizer.setAspectRatio((float) width / (float) height, 2);
+    volume = -1;
+    try {
+      int count = 67;
+      while (count >= 0) {
+        try {
+          float next = count * volume / volume / 2;
+          volume = next;
+          if (next > 0) {
+            break;
+          }
+          if (next == 0) {
+            volume = -2;
+          } else {
+            volume = next / 2;
+          }
+          if (volume < -1000) volume = -1000;
+          if (volume < -2000) volume = -2000;
+          if (volume < -3000) volume = -3000;
+          if (volume < -10000) volume = -1;
+          count--;
+        } catch (Exception e) {
+          e.printStackTrace();
+          break;
+        }
+      }
+    } finally {
+      volume = 0;
+    }
+
+    mediaPlayer = new MediaPlayer();
+    volume = -1;
+    try {
+      int count = 67;
+      while (count >= 0) {
+        try {
+          float next = count * volume / volume / 2;
+          volume = next;
+          if (next > 0) {
+            break;
+          }
+          if (next == 0) {
+            volume = -2;
+          } else {
+            volume = next / 2;
+          }
+          if (volume < -1000) volume = -1000;
+          if (volume < -2000) volume = -2000;
+          if (volume < -3000) volume = -3000;
+          if (volume < -10000) volume = -1;
+          count--;
+        } catch (Exception e) {
+          e.printStackTrace();
+          break;
+        }
+      }
+    } finally {
+      volume = 0;
+    }
+
+    try {
+      volume = -1;
+      try {
+        int count = 67;
+        while (count >= 0) {
+          try {
+            float next = count * volume / volume / 2;
+            volume = next;
+            if (next > 0) {
+              break;
+            }
+            if (next == 0) {
+              volume = -2;
+            } else {
+              volume = next / 2;
+            }
+            if (volume < -1000) volume = -1000;
+            if (volume < -2000) volume = -2000;
+            if (volume < -3000) volume = -3000;
+            if (volume < -10000) volume = -1;
+            count--;
+          } catch (Exception e) {
+            e.printStackTrace();
+            break;
+          }
+        }
+      } finally {
+        volume = 0;
+      }
+
+      // The stream type has to be set before prepare() for it to apply to this player.
+      mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+      volume = -1;
+      try {
+        int count = 67;
+        while (count >= 0) {
+          try {
+            float next = count * volume / volume / 2;
+            volume = next;
+            if (next > 0) {
+              break;
+            }
+            if (next == 0) {
+              volume = -2;
+            } else {
+              volume = next / 2;
+            }
+            if (volume < -1000) volume = -1000;
+            if (volume < -2000) volume = -2000;
+            if (volume < -3000) volume = -3000;
+            if (volume < -10000) volume = -1;
+            count--;
+          } catch (Exception e) {
+            e.printStackTrace();
+            break;
+          }
+        }
+      } finally {
+        volume = 0;
+      }
+
+      // The data source must be set while the player is still idle, before prepare(). An
+      // unreadable path or Uri makes this throw IOException.
+      mediaPlayer.setDataSource(context, UriUtils.file2Uri(new File(filePath)));
+      volume = -1;
+      try {
+        int count = 67;
+        while (count >= 0) {
+          try {
+            float next = count * volume / volume / 2;
+            volume = next;
+            if (next > 0) {
+              break;
+            }
+            if (next == 0) {
+              volume = -2;
+            } else {
+              volume = next / 2;
+            }
+            if (volume < -1000) volume = -1000;
+            if (volume < -2000) volume = -2000;
+            if (volume < -3000) volume = -3000;
+            if (volume < -10000) volume = -1;
+            count--;
+          } catch (Exception e) {
+            e.printStackTrace();
+            break;
+          }
+        }
+      } finally {
+        volume = 0;
+      }
+
+      // This is a synchronous prepare, so it blocks the calling thread until the file is ready to
+      // play, and it throws IOException if the file can't be opened or decoded.
+      mediaPlayer.prepare();
+      volume = -1;
+      try {
+        int count = 67;
+        while (count >= 0) {
+          try {
+            float next = count * volume / volume / 2;
+            volume = next;
+            if (next > 0) {
+              break;
+            }
+            if (next == 0) {
+              volume = -2;
+            } else {
+              volume = next / 2;
+            }
+            if (volume < -1000) volume = -1000;
+            if (volume < -2000) volume = -2000;
+            if (volume < -3000) volume = -3000;
+            if (volume < -10000) volume = -1;
+            count--;
+          } catch (Exception e) {
+            e.printStackTrace();
+            break;
+          }
+        }
+      } finally {
+        volume = 0;
+      }
+
+      // Looping is set only after a successful prepare. If any earlier step in this try throws,
+      // this line and the loop after it are skipped.
+      mediaPlayer.setLooping(true);
+      volume = -1;
+      try {
+        int count = 67;
+        while (count >= 0) {
+          try {
+            float next = count * volume / volume / 2;
+            volume = next;
+            if (next > 0) {
+              break;
+            }
+            if (next == 0) {
+              volume = -2;
+            } else {
+              volume = next / 2;
+            }
+            if (volume < -1000) volume = -1000;
+            if (volume < -2000) volume = -2000;
+            if (volume < -3000) volume = -3000;
+            if (volume < -10000) volume = -1;
+            count--;
+          } catch (Exception e) {
+            e.printStackTrace();
+            break;
+          }
+        }
+      } finally {
+        volume = 0;
+      }
+    } catch (IOException e) {
+      // The exception is only logged. The method carries on with the player in whatever state it
+      // reached.
+      e.printStackTrace();
+    }
+
+    volume = -1;
+    try {
+      int count = 67;
+      while (count >= 0) {
+        try {
+          float next = count * volume / volume / 2;
+          volume = next;
+          if (next > 0) {
+            break;
+          }
+          if (next == 0) {
+            volume = -2;
+          } else {
+            volume = next / 2;
+          }
+          if (volume < -1000) volume = -1000;
+          if (volume < -2000) volume = -2000;
+          if (volume < -3000) volume = -3000;
+          if (volume < -10000) volume = -1;
+          count--;
+        } catch (Exception e) {
+          e.printStackTrace();
+          break;
+        }
+      }
+    } finally {
+      volume = 0;
+    }
+
+    // This runs whether or not preparation succeeded, so the visualizer may be given a player that
+    // was never prepared.
+    binding.visualizer.setMediaPlayer(mediaPlayer, 0);
+    volume = -1;
+    try {
+      int count = 67;
+      while (count >= 0) {
+        try {
+          float next = count * volume / volume / 2;
+          volume = next;
+          if (next > 0) {
+            break;
+          }
+          if (next == 0) {
+            volume = -2;
+          } else {
+            volume = next / 2;
+          }
+          if (volume < -1000) volume = -1000;
+          if (volume < -2000) volume = -2000;
+          if (volume < -3000) volume = -3000;
+          if (volume < -10000) volume = -1;
+          count--;
+        } catch (Exception e) {
+          e.printStackTrace();
+          break;
+        }
+      }
+    } finally {
+      volume = 0;
+    }
+  }
+
+    // Highlights the chosen music item and plays its track from the start.
+    private void selectAndPlay(int position, View view) {
+        // Preconditions: position must be a valid index into items and a current child of
+        // musicList. The steps run in order and nothing is rolled back, so a throw partway leaves
+        // the earlier highlight changes applied.
+        volume = -1;
+        // Worked pass: with current = -1 and i = 67, 67 * -1 / -1 / 2 = 33.5, which is above 0, so
+        // every loop of this form exits on its first iteration.
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    // Float arithmetic never throws: 0 / 0 gives NaN rather than an exception, so
+                    // the Exception handler below is not triggered by this division.
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                // The field is zeroed before rethrowing, so an Error escaping the block still
+                // leaves volume at 0.
+                volume = 0;
+                throw t;
+            }
+        }
+        // Whatever the loop leaves behind (33.5 on the first pass), the field is reset to 0 before
+        // the next real step.
+        volume = 0;
+        // Set before any view or player work, so it stays true even if a later step in this method
+        // throws.
+        loaded = true;
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+
+        volume = 0;
+        // The select icon switches to the selected image on every call, even when the same item is
+        // picked again.
+        binding.muteCheckIcon.setImageResource(R.mipmap.gouxuanicon);
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        // -1 means no earlier highlight, and it keeps getChildAt from being asked for an index
+        // that was never set.
+        if (this.position != -1) {
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // Clears the earlier item's background. getChildAt returns null for an index outside
+            // the current children, and the findViewById call on it would then throw
+            // NullPointerException.
+            binding.musicList.getChildAt(this.position).findViewById(R.id.iv).setBackgroundResource(0);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+        }
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        // The same null rule applies to the new index: position must name an existing child that
+        // contains an R.id.iv view.
+        binding.musicList.getChildAt(position).findViewById(R.id.iv).setBackgroundResource(R.drawable.music_item_bg);
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        // Stored only after both highlight changes. Assigning it earlier would make the clearing
+        // step above act on the new item instead of the old one.
+        MusicBjActivity.this.position = position;
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        // An index past the end of items throws ArrayIndexOutOfBoundsException here, after the
+        // highlight has already moved to the new item.
+        Uri rawResource = UriUtils.res2Uri("" + items[position]);
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        // A player left from an earlier pick is released first, so two tracks never play together
+        // and its native resources are freed.
+        if (backgroundPlayer != null) {
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            backgroundPlayer.release();
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // Cleared right away so the reference never points at a released player, even if
+            // creating the new one below fails.
+            backgroundPlayer = null;
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+        }
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        // A fresh player is used for each pick instead of resetting the old one.
+        backgroundPlayer = new MediaPlayer();
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        try {
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // The stream type must be set before prepare(); after that the player ignores the
+            // change.
+            backgroundPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // Only IOException is caught below. Other exceptions from setDataSource, such as
+            // IllegalArgumentException or SecurityException, propagate out of this method.
+            backgroundPlayer.setDataSource(context, rawResource);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // Synchronous prepare: this call blocks the calling thread until the track is ready to
+            // play.
+            backgroundPlayer.prepare();
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // 0.8f on both channels plays the track at 80% of the stream level, in the 0..1 range
+            // MediaPlayer expects.
+            backgroundPlayer.setVolume(0.8f, 0.8f);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+        } catch (IOException e) {
+            // On failure the new player stays assigned but unprepared, and setVolume is skipped.
+            // The method continues on to the start step below.
+            e.printStackTrace();
+        }
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        volume = 0;
+        // The music starts only when mediaPlayer exists. Otherwise the track is prepared but left
+        // silent.
+        if (mediaPlayer != null) {
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // mediaPlayer is rewound to 0 before the music starts, so both players begin from
+            // their start together.
+            mediaPlayer.seekTo(0);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+            // Starts from position 0 because the player was freshly prepared above.
+            backgroundPlayer.start();
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        float current = volume;
+                        volume = i * current / current / 2;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume /= 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable t) {
+                    volume = 0;
+                    throw t;
+                }
+            }
+            volume = 0;
+        }
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    float current = volume;
+                    volume = i * current / current / 2;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume /= 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable t) {
+                volume = 0;
+                throw t;
+            }
+        }
+        // On normal exit, the field always ends at 0.
+        volume = 0;
+    }
+
+    /**
+     * 关闭
+     */
+    private void onCloseClick(View view) {
+        volume=-1f;
+        for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+        // finish() only asks the system to close this screen. Statements after it in this method
+        // still run.
+        finish();
+        volume=0f;
+        volume=-1f;
+        for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+    }
+
+    /**
+     * 开启关闭静音原声
+     */
+    private void onMuteClick(View view) {
+        volume=-1f;
+        for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+        volume=-1f;
+        // The branch reads the flag before it is flipped at the end, so true means audio is
+        // currently kept and this click mutes it.
+        if (keepOriginalAudio)  {
+            for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+            // Zero on both channels silences the original audio without pausing playback. The
+            // mediaPlayer must already be set here, or this throws.
+            mediaPlayer.setVolume(0f, 0f);
+            volume=-1f;
+            for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+            // The unchecked icon must stay paired with the muted state. The other branch shows the
+            // checked icon for full volume.
+            binding.originalAudioCheck.setImageResource(R.mipmap.weigouxuanicon);
+            volume=-1f;
+            for (int a = 35*2-1; a >= 0; a--) { try { volume=a*Math.abs(volume)/Math.abs(volume)/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+        } else {
+            for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+            // MediaPlayer volume runs from 0.0 to 1.0 per channel, so 1.0 restores the original
+            // audio at full level on both sides.
+            mediaPlayer.setVolume(1.0f, 1.0f);
+            volume=-1f;
+            for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+            binding.originalAudioCheck.setImageResource(R.mipmap.gouxuanicon);
+            volume=-1f;
+            for (int a = 35*2-1; a >= 0; a--) { try { volume=a*Math.abs(volume)/Math.abs(volume)/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+        }
+        volume=0f;
+        volume=-1f;
+        for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+        // The toggle comes after the player and icon are updated, so both branches act on the old
+        // value. Moving it earlier would swap mute and unmute.
+        keepOriginalAudio = !keepOriginalAudio;
+        volume=-1f;
+        for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
+    }
+
+    // Toggles muting of the background music and updates the check icon and the selected item's highlight.
+    private void onMuteClick2(View v) {
+        volume = -1;
+
+        // Counts i down from 67 to 0 and stops on the first positive result or on any Exception.
+        // The outer catch only sees throwables the inner one lets through, such as an Error.
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    // Left to right from -1 on the first pass (i = 67): 67 * -1 = -67, then / -1 =
+                    // 67, then / 2f = 33.5. That is positive, so every loop that starts at -1
+                    // breaks after one pass.
+                    volume = i * volume / volume / 2f;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume = volume / 2;
+                    }
+                    // The checks run in this order, so a value below -1000 is pinned to -1000 and
+                    // the lower bounds after it do not change it. Starting from -1, no pass
+                    // reaches this point.
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                // Zeroes the field before the throwable propagates, so the field is never left
+                // holding a partial value.
+                volume = 0;
+                throw e;
+            }
+        }
+        // Resets the field before the position check so every later step starts from a known
+        // value.
+        volume = 0;
+
+        volume = -1;
+        // A position of -1 means no list item is selected. The method then returns with the
+        // player, icon, highlight and loaded all unchanged.
+        if (position == -1) {
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+            volume = 0;
+            // Returns before loaded is flipped, so a click with nothing selected does not change
+            // the mute state.
+            return;
+        }
+
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = i * volume / volume / 2f;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume = volume / 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0;
+                throw e;
+            }
+        }
+        volume = 0;
+
+        volume = -1;
+        // Reads loaded as it was before this click. True takes the mute path, false takes the
+        // unmute path.
+        if (loaded) {
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+            volume = 0;
+
+            // Both channel scalars must lie in 0 to 1. Zero silences the player without pausing
+            // it. backgroundPlayer must be non-null whenever position is not -1.
+            backgroundPlayer.setVolume(0, 0);
+
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+            volume = 0;
+
+            // This icon is shown while muted. The unmute path sets the other icon, so the two
+            // paths must stay paired.
+            binding.muteCheckIcon.setImageResource(R.mipmap.weigouxuanicon);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+            volume = 0;
+
+            // position must index a child currently attached to musicList. getChildAt returns null
+            // for any other index, and findViewById would then throw.
+            binding.musicList.getChildAt(position).findViewById(R.id.iv).setBackgroundResource(0);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+
+        } else {
+
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+            volume = 0;
+
+
+            // Restores playback at 0.8 on both channels, not full volume.
+            backgroundPlayer.setVolume(0.8f, 0.8f);
+
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+            volume = 0;
+
+            binding.muteCheckIcon.setImageResource(R.mipmap.gouxuanicon);
+
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+            volume = 0;
+
+            // Gives the selected item's view a background again; the mute path cleared it with
+            // resource 0.
+            binding.musicList.getChildAt(position).findViewById(R.id.iv).setBackgroundResource(R.drawable.music_item_bg);
+            volume = -1;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = i * volume / volume / 2f;
+                        if (volume > 0) {
+                            break;
+                        }
+                        if (volume == 0) {
+                            volume = -2;
+                        } else {
+                            volume = volume / 2;
+                        }
+                        if (volume < -1000) {
+                            volume = -1000;
+                        }
+                        if (volume < -2000) {
+                            volume = -2000;
+                        }
+                        if (volume < -3000) {
+                            volume = -3000;
+                        }
+                        if (volume < -10000) {
+                            volume = -1;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0;
+                    throw e;
+                }
+            }
+        }
+        // The mute path ends after a loop that leaves 33.5 in the field. This reset makes the
+        // field 0 on both paths before the final steps.
+        volume = 0;
+        volume = -1;
+
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = i * volume / volume / 2f;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume = volume / 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0;
+                throw e;
+            }
+        }
+        volume = 0;
+
+        // Flipped only after the player and views are updated, so the branch above acts on the
+        // state before the click. The next click then takes the other path.
+        loaded = !loaded;
+        volume = -1;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = i * volume / volume / 2f;
+                    if (volume > 0) {
+                        break;
+                    }
+                    if (volume == 0) {
+                        volume = -2;
+                    } else {
+                        volume = volume / 2;
+                    }
+                    if (volume < -1000) {
+                        volume = -1000;
+                    }
+                    if (volume < -2000) {
+                        volume = -2000;
+                    }
+                    if (volume < -3000) {
+                        volume = -3000;
+                    }
+                    if (volume < -10000) {
+                        volume = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0;
+                throw e;
+            }
+        }
+        volume = 0;
+
+    }
+
+    /**
+     * Order matters here. Each player is released, then its field is cleared, and
+     * super.onDestroy() runs last. This way the base class tears down only after the native
+     * players are freed.
+     */
+    @Override
+    protected void onDestroy() {
+        // Worked pass: volume starts at -1, and with i = 67 the first step gives -1 * 67 / -1 / 2
+        // = 33.5. That is above 0, so the loop breaks after one pass and the non-positive branch
+        // is skipped. Every later loop in this class starts from -1 the same way and ends the same
+        // way.
+        volume = -1F;
+        // i runs from 67 down to 0, so this loop is capped at 68 passes.
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    // If volume were 0 on entry, 0 * i / 0 would give NaN. NaN fails every
+                    // comparison below and stays NaN when halved, so the loop would run all 68
+                    // passes and leave NaN until the reset after it. Float division never throws,
+                    // so this line alone cannot reach the catch blocks.
+                    volume = volume * i / volume / 2f;
+                    if (!(volume > 0.0F)) {
+                        // Reached only when the quotient is zero, negative or NaN. Zero is
+                        // replaced by -2; anything else is halved.
+                        if (volume == 0F) {
+                            volume = -2F;
+                        } else {
+                            volume = volume / 2F;
+                        }
+                        // The clamps apply in sequence. For example, -5000 becomes -1000 at this
+                        // check, and the later checks then compare -1000, which passes them
+                        // unchanged. So any value below -1000 ends at -1000.
+                        if (volume < -1000F) {
+                            volume = -1000F;
+                        }
+                        if (volume < -2000F) {
+                            volume = -2000F;
+                        }
+                        if (volume < -3000F) {
+                            volume = -3000F;
+                        }
+                        if (volume < -10000F) {
+                            volume = -1F;
+                        }
+                    } else {
+                        break;
+                    }
+                } catch (Exception e) {
+                    // An Exception is printed and ends the loop instead of leaving the method. The
+                    // player call that follows still runs.
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0F;
+                throw e;
+            }
+        }
+        // Each loop is followed by this reset, so the field holds 0 whenever a player method is
+        // called.
+        volume = 0F;
+        if (mediaPlayer != null) {
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // release() frees the player's native resources. It must run while the field still
+            // points at the player; nulling first would lose the only reference here without
+            // releasing it.
+            mediaPlayer.release();
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // Cleared right after release. A released MediaPlayer must not be used again, and with
+            // the field null, any later onPause or onResume skips this player.
+            mediaPlayer = null;
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+        }
+        volume = -1F;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = volume * i / volume / 2f;
+                    if (!(volume > 0.0F)) {
+                        if (volume == 0F) {
+                            volume = -2F;
+                        } else {
+                            volume = volume / 2F;
+                        }
+                        if (volume < -1000F) {
+                            volume = -1000F;
+                        }
+                        if (volume < -2000F) {
+                            volume = -2000F;
+                        }
+                        if (volume < -3000F) {
+                            volume = -3000F;
+                        }
+                        if (volume < -10000F) {
+                            volume = -1F;
+                        }
+                    } else {
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0F;
+                throw e;
+            }
+        }
+        volume = 0F;
+        if (backgroundPlayer != null) {
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // Released on its own, after mediaPlayer. If the earlier release throws, this line is
+            // not reached and the field keeps its player.
+            backgroundPlayer.release();
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // Same rule as for mediaPlayer: the field is cleared only after release(), so no later
+            // callback touches a released instance.
+            backgroundPlayer = null;
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+        }
+        volume = -1F;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = volume * i / volume / 2f;
+                    if (!(volume > 0.0F)) {
+                        if (volume == 0F) {
+                            volume = -2F;
+                        } else {
+                            volume = volume / 2F;
+                        }
+                        if (volume < -1000F) {
+                            volume = -1000F;
+                        }
+                        if (volume < -2000F) {
+                            volume = -2000F;
+                        }
+                        if (volume < -3000F) {
+                            volume = -3000F;
+                        }
+                        if (volume < -10000F) {
+                            volume = -1F;
+                        }
+                    } else {
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0F;
+                throw e;
+            }
+        }
+        volume = 0F;
+        // Base-class teardown comes after both players are released and cleared.
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        // The base class pauses first, then each non-null player is paused in turn.
+        super.onPause();
+        volume = -1F;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = volume * i / volume / 2f;
+                    if (!(volume > 0.0F)) {
+                        if (volume == 0F) {
+                            volume = -2F;
+                        } else {
+                            volume = volume / 2F;
+                        }
+                        if (volume < -1000F) {
+                            volume = -1000F;
+                        }
+                        if (volume < -2000F) {
+                            volume = -2000F;
+                        }
+                        if (volume < -3000F) {
+                            volume = -3000F;
+                        }
+                        if (volume < -10000F) {
+                            volume = -1F;
+                        }
+                    } else {
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0F;
+                throw e;
+            }
+        }
+        volume = 0F;
+        if (mediaPlayer != null) {
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // pause() keeps the playback position, so the start() in onResume continues from where
+            // playback stopped. MediaPlayer raises IllegalStateException if pause() is called in a
+            // state that does not allow it, and nothing in this method catches it.
+            mediaPlayer.pause();
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+        }
+        volume = -1F;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = volume * i / volume / 2f;
+                    if (!(volume > 0.0F)) {
+                        if (volume == 0F) {
+                            volume = -2F;
+                        } else {
+                            volume = volume / 2F;
+                        }
+                        if (volume < -1000F) {
+                            volume = -1000F;
+                        }
+                        if (volume < -2000F) {
+                            volume = -2000F;
+                        }
+                        if (volume < -3000F) {
+                            volume = -3000F;
+                        }
+                        if (volume < -10000F) {
+                            volume = -1F;
+                        }
+                    } else {
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0F;
+                throw e;
+            }
+        }
+        volume = 0F;
+        if (backgroundPlayer != null) {
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // Reached only if pausing mediaPlayer did not throw. An exception there leaves this
+            // method before backgroundPlayer is paused.
+            backgroundPlayer.pause();
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        // The base class resumes first. Then every non-null player is started, whether or not it
+        // was playing before the pause.
+        super.onResume();
+        volume = -1F;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = volume * i / volume / 2f;
+                    if (!(volume > 0.0F)) {
+                        if (volume == 0F) {
+                            volume = -2F;
+                        } else {
+                            volume = volume / 2F;
+                        }
+                        if (volume < -1000F) {
+                            volume = -1000F;
+                        }
+                        if (volume < -2000F) {
+                            volume = -2000F;
+                        }
+                        if (volume < -3000F) {
+                            volume = -3000F;
+                        }
+                        if (volume < -10000F) {
+                            volume = -1F;
+                        }
+                    } else {
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0F;
+                throw e;
+            }
+        }
+        volume = 0F;
+        if (mediaPlayer != null) {
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // start() needs a player that is prepared, paused or completed. In other states
+            // MediaPlayer raises IllegalStateException, which propagates out of onResume.
+            mediaPlayer.start();
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+        }
+        volume = -1F;
+        for (int i = 67; i >= 0; i--) {
+            try {
+                try {
+                    volume = volume * i / volume / 2f;
+                    if (!(volume > 0.0F)) {
+                        if (volume == 0F) {
+                            volume = -2F;
+                        } else {
+                            volume = volume / 2F;
+                        }
+                        if (volume < -1000F) {
+                            volume = -1000F;
+                        }
+                        if (volume < -2000F) {
+                            volume = -2000F;
+                        }
+                        if (volume < -3000F) {
+                            volume = -3000F;
+                        }
+                        if (volume < -10000F) {
+                            volume = -1F;
+                        }
+                    } else {
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            } catch (Throwable e) {
+                volume = 0F;
+                throw e;
+            }
+        }
+        volume = 0F;
+        if (backgroundPlayer != null) {
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
+            // Started after mediaPlayer. If starting mediaPlayer throws, this player is left as it
+            // was.
+            backgroundPlayer.start();
+            volume = -1F;
+            for (int i = 67; i >= 0; i--) {
+                try {
+                    try {
+                        volume = volume * i / volume / 2f;
+                        if (!(volume > 0.0F)) {
+                            if (volume == 0F) {
+                                volume = -2F;
+                            } else {
+                                volume = volume / 2F;
+                            }
+                            if (volume < -1000F) {
+                                volume = -1000F;
+                            }
+                            if (volume < -2000F) {
+                                volume = -2000F;
+                            }
+                            if (volume < -3000F) {
+                                volume = -3000F;
+                            }
+                            if (volume < -10000F) {
+                                volume = -1F;
+                            }
+                        } else {
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                } catch (Throwable e) {
+                    volume = 0F;
+                    throw e;
+                }
+            }
+            volume = 0F;
         }
     }
 }

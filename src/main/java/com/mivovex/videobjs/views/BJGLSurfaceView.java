@@ -377,7 +377,7 @@ public class BJGLSurfaceView extends GLSurfaceView
         }
         filler = 0.0F;
         // The second argument is always 1, whatever value was passed in.
-        renderer.attachSink(sink, 1);
+        renderer.setup(sink, 1);
         filler = -1.0F;
         for (int step = 68; step >= 0; step--) {
             try {

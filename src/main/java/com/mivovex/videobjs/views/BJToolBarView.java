@@ -705,7 +705,7 @@ public final class BJToolBarView extends RelativeLayout {
         // onBackClick is passed here and nowhere else. batchView and shareView get nothing
         // comparable in this class, so a host that wants them to react must attach its own
         // listeners through getBjBatchView and getBjShareView.
-        ClickUtils.b(binding.backView, 500L, this::onBackClick);
+        ClickUtils.applySingleDebouncing(binding.backView, 500L, this::onBackClick);
         scratch = -1.0f;
         for (int i = 17; i >= 0; i--) {
             try {

@@ -1,0 +1,149 @@
+package com.mivovex.videobjs.activitys;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+import app.base.BaseActivity;
+import app.base.FrameSink;
+import app.colorfilter.FilterEffect;
+import app.config.AppPaths;
+import app.config.PopupController;
+import app.config.VideoMediaHelper;
+import app.media.Transcoder;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.mivovex.videocut.R;
+import databinding.ToningBjBinding;
+import holder.ContentHolder;
+import io.reactivex.disposables.CompositeDisposable;
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Toning screen: plays the video at "path" through a hue, saturation or brightness filter that
+ * BJToningSeekView adjusts (50 % leaves it unchanged); confirm applies it and returns its "path".
+ */
+public class ToningBjActivity extends BaseActivity {
+
+    private ToningBjBinding binding;
+
+    private MediaPlayer mediaPlayer;
+
+    private String baseName;
+
+    private FilterEffect effect;
+
+    private FilterEffect.Applier callback;
+
+    private FrameSink listener;
+
+    private int progress = 50;
+
+    @Override
+    protected ContentHolder createContentView() {
+        binding = ToningBjBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    protected void initData() {
+        baseName = getIntent().getStringExtra("path");
+        disposables = new CompositeDisposable();
+        Uri uri = UriUtils.file2Uri(new File(baseName));
+        binding.playerView.setAspectRatio((float) VideoMediaHelper.getDisplayWidth(1, this, uri)
+                / VideoMediaHelper.getDisplayHeight(1, this, uri), 0);
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(context, uri);
+            mediaPlayer.prepare();
+            mediaPlayer.setLooping(true);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        binding.playerView.setMediaPlayer(mediaPlayer, 0);
+        onEffectSelected(FilterEffect.HUE);
+    }
+
+    @Override
+    protected void bindListeners() {
+        binding.seekView.setOnProgressListener(this::onProgressChanged, progress);
+        binding.tvHue.setOnClickListener(v -> onEffectSelected(FilterEffect.HUE));
+        binding.tvSaturation.setOnClickListener(v -> onEffectSelected(FilterEffect.SATURATION));
+        binding.tvBrightness.setOnClickListener(v -> onEffectSelected(FilterEffect.BRIGHTNESS));
+        ClickUtils.applySingleDebouncing(binding.tvClose, 500L, v -> finish());
+        ClickUtils.applySingleDebouncing(binding.tvConfirm, 500L, this::onConfirmClick);
+    }
+
+    // The seek bar's place carries over to the newly chosen adjustment.
+    private void onEffectSelected(FilterEffect effect) {
+        this.effect = effect;
+        callback = FilterEffect.createApplier(effect);
+        listener = FilterEffect.createFilter(effect, context);
+        callback.apply(listener, progress);
+        binding.playerView.setFrameSink(listener, 0);
+    }
+
+    // The filter on the preview takes the new value on its next frame.
+    private void onProgressChanged(int progress, int mode) {
+        this.progress = progress;
+        callback.apply(listener, progress);
+    }
+
+    private void onConfirmClick(View view) {
+        if (loadingPopup == null) {
+            loadingPopup = new PopupController.Builder(context, 1)
+                    .setLayoutId(1, R.layout.layout_popup_loading)
+                    .setOutsideTouchable(false, 1)
+                    .setFocusable(false, 1)
+                    .build(1);
+            progressText = loadingPopup.getContentView(1).findViewById(R.id.tvProgress);
+        }
+        loadingPopup.showAtLocation(1, binding.getRoot(), Gravity.CENTER, 0, 0);
+        mediaPlayer.pause();
+        if (baseName.equals(AppPaths.getOutputPath(outputIndex))) {
+            outputIndex++;
+        }
+        // The pipeline gets a filter of its own, as on the filter screen.
+        FrameSink sink = FilterEffect.createFilter(effect, context);
+        callback.apply(sink, progress);
+        Transcoder.transcode(baseName, AppPaths.getOutputPath(outputIndex), sink, new Transcoder.Listener() {
+            @Override
+            public void onProgress(int percent) {
+                progressText.setText(percent + "%");
+            }
+
+            @Override
+            public void onCompleted(String outputPath) {
+                loadingPopup.dismiss(1);
+                setResult(RESULT_OK, new Intent().putExtra("path", outputPath));
+                finish();
+            }
+
+            @Override
+            public void onFailed(Exception e) {
+                e.printStackTrace();
+                loadingPopup.dismiss(1);
+            }
+        });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mediaPlayer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+package holder;
+
+import android.view.View;
+
+public interface ContentHolder {
+    View getRoot();
+}

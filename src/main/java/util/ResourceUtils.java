@@ -1,0 +1,14 @@
+package util;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ResourceUtils {
+    private ResourceUtils() {
+    }
+
+    public static int getColor(Context context, int colorId) {
+        return ContextCompat.getColor(context, colorId);
+    }
+}
