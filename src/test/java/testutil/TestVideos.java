@@ -66,6 +66,7 @@ public final class TestVideos {
     if (audio) {
       MediaFormat a = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
       a.setLong(MediaFormat.KEY_DURATION, ms * 1000);
+      a.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 65536);
       ShadowMediaExtractor.addTrack(sources.get(0), a, new byte[0]);
     }
     MediaFormat f = MediaFormat.createVideoFormat("video/mp4v-es", Integer.parseInt(v[0]), Integer.parseInt(v[1]));

@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void openWork(int position) {
-        Intent intent = new Intent().setClassName(this, "com.mivovex.videobjs.activitys.VideoBjActivity");
+        Intent intent = new Intent(this, VideoBjActivity.class);
         intent.putExtra("path", works.get(position).getFile().getPath());
         intent.putExtra("isWork", true);
         startActivity(intent);
@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null) {
-            startActivity(new Intent().setClassName(this, "com.mivovex.videobjs.activitys.XzVideoActivity")
+            startActivity(new Intent(this, XzVideoActivity.class)
                     .setData(data.getData()));
         }
     }

@@ -1684,13 +1684,13 @@ public class VideoBjActivity extends BaseActivity {
     }
 
     private void onFilterClick(View view) {
-        Intent intent = new Intent().setClassName(context, "com.mivovex.videobjs.activitys.FilterBjActivity");
+        Intent intent = new Intent(context, FilterBjActivity.class);
         intent.putExtra("path", videoPath);
         startActivityForResult(intent, 10000);
     }
 
     private void onToningClick(View view) {
-        Intent intent = new Intent().setClassName(context, "com.mivovex.videobjs.activitys.ToningBjActivity");
+        Intent intent = new Intent(context, ToningBjActivity.class);
         intent.putExtra("path", videoPath);
         startActivityForResult(intent, 10000);
     }

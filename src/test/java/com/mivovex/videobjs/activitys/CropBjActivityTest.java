@@ -24,7 +24,7 @@ public class CropBjActivityTest {
     @Test
     public void cropKeepsTheFrame() throws Exception {
         File video = TestVideos.make(RuntimeEnvironment.getApplication().getFilesDir(), "in.mp4", 6, 320, 240, false);
-        CropBjActivity activity = CutBjActivityTest.start(CropBjActivity.class, video);
+        CropBjActivity activity = CutBjActivityTest.openFromEditor(CropBjActivity.class, R.id.btnCrop, video);
         BJCropView cropView = activity.findViewById(R.id.cropView);
         int w = cropView.getWidth();
         int h = cropView.getHeight();

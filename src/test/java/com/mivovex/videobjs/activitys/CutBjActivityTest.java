@@ -18,6 +18,7 @@ import com.mivovex.videocut.R;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ public class CutBjActivityTest {
     @Test
     public void cutKeepsThePartBetweenTheHandles() throws Exception {
         File video = TestVideos.make(RuntimeEnvironment.getApplication().getFilesDir(), "in.mp4", 6, 320, 240, false);
-        CutBjActivity activity = start(CutBjActivity.class, video);
+        CutBjActivity activity = openFromEditor(CutBjActivity.class, R.id.btnCut, video);
         BJCutView cutView = activity.findViewById(R.id.cutView);
         int third = cutView.getWidth() / 3;
         drag(cutView, 8, 8 + third);                                      // start handle to a third
@@ -45,7 +46,7 @@ public class CutBjActivityTest {
     @Test
     public void closeLeavesWithoutResult() {
         File video = TestVideos.make(RuntimeEnvironment.getApplication().getFilesDir(), "in.mp4", 2, 64, 48, false);
-        for (Class<? extends Activity> screen : java.util.List.of(CutBjActivity.class, CropBjActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(CutBjActivity.class, CropBjActivity.class)) {
             Activity activity = start(screen, video);
             click(activity.findViewById(R.id.tvClose));
             assertTrue(activity.isFinishing());
@@ -76,6 +77,17 @@ public class CutBjActivityTest {
 
     static <T extends Activity> T start(Class<T> screen, File video) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("path", video.getPath());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    // Opens the screen as the editor's button does.
+    static <T extends Activity> T openFromEditor(Class<T> screen, int button, File video) {
+        VideoBjActivity editor = start(VideoBjActivity.class, video);
+        click(editor.findViewById(button));
+        Intent intent = shadowOf(editor).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -61,7 +63,7 @@ public class StickerBjActivityTest {
 
         View video = activity.findViewById(R.id.videoView);
         Rect box = new Rect(video.getLeft(), video.getTop(), video.getRight(), video.getBottom());
-        File out = confirm(activity, in); System.out.println("BOX " + box + " " + differingShare(in, out, box, new Rect(155, 105, 241, 191)) + " " + differingShare(in, out, box, new Rect(55, 55, 141, 95)) + " " + differingShare(in, out, box, new Rect(145, 95, 251, 201)));
+        File out = confirm(activity, in);
         assertTrue(differingShare(in, out, box, new Rect(155, 105, 241, 191)) > 0.9);
         assertTrue(differingShare(in, out, box, new Rect(55, 55, 141, 95)) < 0.05);
     }
@@ -84,7 +86,7 @@ public class StickerBjActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
-    /** Taps confirm, waits for ffmpeg, checks the result is a new .mp4 of the input's size. */
+    /** Taps confirm, waits for ffmpeg, checks the progress shown and that the result is a new .mp4 of the input's size. */
     private static File confirm(StickerBjActivity activity, File in) throws Exception {
         activity.findViewById(R.id.tvConfirm).performClick();
         long end = System.currentTimeMillis() + 30000;
@@ -93,6 +95,7 @@ public class StickerBjActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("100%", ReflectionHelpers.<TextView>getField(activity, "progressText").getText().toString());
         File out = new File(shadowOf(activity).getResultIntent().getStringExtra("path"));
         assertNotEquals(in, out);
         assertTrue(out.getName().endsWith(".mp4"));
