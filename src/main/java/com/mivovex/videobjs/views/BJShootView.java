@@ -77,10 +77,12 @@ public class BJShootView extends View {
 
     /**
      * Ends a shot: 1 when the press is released, 2 when the countdown has run out. The listener
-     * hears the time shot so far, gap, and the view goes back to idle.
+     * hears the time shot so far, gap, and the view goes back to idle, its button at the centre.
      */
     private void setAction(int action) {
         mode = 1;
+        mAnimX = baseX;
+        mAnimY = centerY;
         if (listener != null) {
             if (action == 2) {
                 listener.onShoot(gap, totalTime);
@@ -138,7 +140,7 @@ public class BJShootView extends View {
 
     /**
      * The button, moved by the shot animation and grown by a pulse, and while shooting the ring
-     * of the time left.
+     * of the time left around it.
      */
     @Override
     protected void onDraw(Canvas canvas) {
@@ -148,7 +150,10 @@ public class BJShootView extends View {
         if (mode == 4) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(bounds.width() / 16);
+            canvas.save();
+            canvas.translate(mAnimX - baseX, mAnimY - centerY);
             canvas.drawArc(bounds, -90, angle, false, paint);
+            canvas.restore();
         }
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BJShootViewTest {
   private final List<String> calls = new ArrayList<>();
   private BJShootView view;
@@ -54,15 +59,29 @@ public class BJShootViewTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
   }
 
+  private int pixel(int x, int y) {
+    Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    return bitmap.getPixel(x, y);
+  }
+
   @Test
   public void aPressHeldPastTheCountdownShootsTheWholeTime() {
-    touch(MotionEvent.ACTION_DOWN);
-    idle(700);
-    assertEquals(List.of("complete"), calls);
-    idle(1200);
-    assertEquals(List.of("complete", "shoot 1000/10"), calls);
-    touch(MotionEvent.ACTION_UP);
-    assertEquals(2, calls.size());
+    for (int shot = 0; shot < 2; shot++) {
+      calls.clear();
+      touch(MotionEvent.ACTION_DOWN);
+      idle(700);
+      assertEquals(List.of("complete"), calls);
+      idle(500);
+      // the shot moved the button (radius 50) to (125, 75): the ring (radius 75) goes round it
+      assertEquals(Color.RED, pixel(125, 150));
+      idle(700);
+      assertEquals(List.of("complete", "shoot 1000/10"), calls);
+      touch(MotionEvent.ACTION_UP);
+      assertEquals(2, calls.size());
+      // idle again, the button is back at the centre
+      assertEquals(Color.WHITE, pixel(100, 145));
+    }
   }
 
   @Test
