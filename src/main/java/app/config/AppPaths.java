@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.PathUtils;
 import java.io.File;
 
 public final class AppPaths {
-    public static final String CACHE_DIR = PathUtils.getInternalAppFilesPath() + "/cache/";
+    public static final String CACHE_DIR = PathUtils.getInternalAppCachePath() + "/";
     public static final String SAVE_DIR = PathUtils.getInternalAppFilesPath() + "/works/";
 
     static {

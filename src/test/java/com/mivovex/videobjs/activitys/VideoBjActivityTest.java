@@ -2,6 +2,7 @@ package com.mivovex.videobjs.activitys;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -111,6 +114,37 @@ public class VideoBjActivityTest {
         click(popup.getContentView().findViewById(R.id.tvHome));
         assertTrue(activity.isFinishing());
         assertEquals(1, new File(AppPaths.SAVE_DIR).listFiles().length);
+    }
+
+    @Test
+    public void thePlayerPausesUnderAnotherScreenAndHomeEmptiesTheCache() throws Exception {
+        File imported = TestVideos.make(new File(AppPaths.CACHE_DIR), "imported.mp4", 3, 160, 120, false);
+        File cut = TestVideos.make(new File(AppPaths.CACHE_DIR), "output0.mp4", 2, 160, 120, false);
+        File crop = TestVideos.make(new File(AppPaths.CACHE_DIR), "output1.mp4", 2, 160, 120, false);
+        ActivityController<VideoBjActivity> controller = Robolectric.buildActivity(VideoBjActivity.class,
+                new Intent().putExtra("path", imported.getPath())).setup();
+        VideoBjActivity activity = controller.get();
+        MediaPlayer player = ReflectionHelpers.getField(activity, "mediaPlayer");
+        assertTrue(player.isPlaying());
+        click(activity.findViewById(R.id.btnCut));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        controller.pause();
+        assertFalse(player.isPlaying());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("path", cut.getPath()));
+        controller.resume();
+        player = ReflectionHelpers.getField(activity, "mediaPlayer");
+        assertTrue(player.isPlaying());
+
+        click(share(activity).getContentView().findViewById(R.id.tvEdit));
+        click(activity.findViewById(R.id.btnCrop));
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("path", crop.getPath()));
+        click(share(activity).getContentView().findViewById(R.id.tvHome));
+        assertTrue(activity.isFinishing());
+        assertEquals(0, new File(AppPaths.CACHE_DIR).listFiles().length);
+        assertTrue(new File(AppPaths.SAVE_DIR).listFiles().length > 0);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     private static VideoBjActivity start(File video, boolean isWork) {
