@@ -19,6 +19,7 @@ import android.widget.TextView;
 import app.config.AppPaths;
 import app.render.FrameRenderer;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.mivovex.videocut.R;
 
@@ -118,6 +119,16 @@ public class VideoBjActivityTest {
 
     @Test
     public void thePlayerPausesUnderAnotherScreenAndHomeEmptiesTheCache() throws Exception {
+        // Robolectric gives each test its own data folder, while AppPaths and utilcodex's PathUtils each keep
+        // that of the test that first used them: let PathUtils' cache folder be that of AppPaths' data folder
+        File data = new File(AppPaths.SAVE_DIR).getParentFile().getParentFile();
+        File cache = new File(PathUtils.getInternalAppCachePath());
+        if (!cache.getParentFile().getCanonicalFile().equals(data.getCanonicalFile())) {
+            FileUtils.delete(cache);
+            cache.getParentFile().mkdirs();
+            new File(data, "cache").mkdirs();
+            Files.createSymbolicLink(cache.toPath(), new File(data, "cache").toPath());
+        }
         File imported = TestVideos.make(new File(AppPaths.CACHE_DIR), "imported.mp4", 3, 160, 120, false);
         File cut = TestVideos.make(new File(AppPaths.CACHE_DIR), "output0.mp4", 2, 160, 120, false);
         File crop = TestVideos.make(new File(AppPaths.CACHE_DIR), "output1.mp4", 2, 160, 120, false);
