@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mivovex.videobjs.views.BJToolBarView;
@@ -14,7 +14,7 @@ import holder.ContentHolder;
 public final class BjShareViews implements ContentHolder {
     private final View root;
     public final BJToolBarView titleBar;
-    public final FrameLayout container;
+    public final LinearLayout container;
     public final TextView btnCut;
     public final TextView btnCrop;
     public final TextView btnFilter;

@@ -3,16 +3,18 @@ package app.config;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 public class PopupController {
     private final PopupWindow popupWindow;
 
     private PopupController(Builder builder) {
-        View contentView = LayoutInflater.from(builder.context).inflate(builder.layoutId, null);
-        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, builder.focusable);
+        // Inflated against a parent, so that the popup keeps its layout's own size.
+        View contentView = LayoutInflater.from(builder.context).inflate(builder.layoutId,
+                new FrameLayout(builder.context), false);
+        popupWindow = new PopupWindow(contentView, contentView.getLayoutParams().width,
+                contentView.getLayoutParams().height, builder.focusable);
         popupWindow.setOutsideTouchable(builder.outsideTouchable);
     }
 

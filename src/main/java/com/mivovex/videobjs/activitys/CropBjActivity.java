@@ -57,8 +57,8 @@ public class CropBjActivity extends BaseActivity {
             e.printStackTrace();
         }
         binding.videoView.setMediaPlayer(mediaPlayer, 0);
-        // The crop view lies exactly over the video: no margins.
-        binding.cropView.setCropBounds(0, 0, 0, 0, 0);
+        // The crop view lies exactly over the video: no margins, once it has the video's size.
+        binding.cropView.post(() -> binding.cropView.setCropBounds(0, 0, 0, 0, 0));
     }
 
     @Override

@@ -38,6 +38,10 @@ public class ColorPickerView extends AppCompatEditText {
     public void setPlaying(boolean playing, int flag) {
         setCursorVisible(playing);
         setHint(playing ? getContext().getString(R.string.text_hint) : null);
+        if (!playing) {
+            // no selection highlight in the drawn text
+            setSelection(length());
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.mivovex.videobjs.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -10,6 +11,8 @@ import com.mivovex.videobjs.views.BJCropView;
 import com.mivovex.videocut.R;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +25,34 @@ import testutil.TestVideos;
 public class CropBjActivityTest {
 
     @Test
-    public void cropKeepsTheFrame() throws Exception {
-        File video = TestVideos.make(RuntimeEnvironment.getApplication().getFilesDir(), "in.mp4", 6, 320, 240, false);
+    public void cropKeepsThePartOfTheShownVideoUnderTheFrame() throws Exception {
+        // 400x300: red, blue / green, yellow quarters
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        File video = new File(dir, "quarters.mp4");
+        TestVideos.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=yellow:s=400x300:d=3,"
+                + "drawbox=0:0:200:150:red:t=fill,drawbox=200:0:200:150:blue:t=fill,drawbox=0:150:200:150:green:t=fill",
+                "-c:v", "mpeg4", "-q:v", "2", "-pix_fmt", "yuv420p", video.getPath());
+        TestVideos.register(video);
         CropBjActivity activity = CutBjActivityTest.openFromEditor(CropBjActivity.class, R.id.btnCrop, video);
         BJCropView cropView = activity.findViewById(R.id.cropView);
-        int w = cropView.getWidth();
-        int h = cropView.getHeight();
-        drag(cropView, w, h, w / 2f, h / 2f);   // bottom-right corner to the middle
+        View shown = activity.findViewById(R.id.videoView);
+        int[] crop = new int[2];
+        int[] video0 = new int[2];
+        cropView.getLocationInWindow(crop);
+        shown.getLocationInWindow(video0);
+        // the frame's bottom-right corner to the middle of the shown video
+        RectF frame = cropView.getCropRect();
+        drag(cropView, frame.right, frame.bottom, video0[0] - crop[0] + shown.getWidth() / 2f,
+                video0[1] - crop[1] + shown.getHeight() / 2f);
         File out = CutBjActivityTest.confirm(activity);
         String[] size = TestVideos.probe(out, "stream=width,height", "v:0");
-        assertEquals(160, Integer.parseInt(size[0]), 4);
-        assertEquals(120, Integer.parseInt(size[1]), 4);
+        assertEquals(200, Integer.parseInt(size[0]), 4);
+        assertEquals(150, Integer.parseInt(size[1]), 4);
+        File rgb = new File(dir, "mean.rgb");
+        TestVideos.run("ffmpeg", "-y", "-loglevel", "error", "-i", out.getPath(), "-frames:v", "1",
+                "-vf", "scale=1:1:flags=area", "-f", "rawvideo", "-pix_fmt", "rgb24", rgb.getPath());
+        byte[] mean = Files.readAllBytes(rgb.toPath());
+        assertTrue("red, not " + Arrays.toString(mean), (mean[0] & 0xFF) > 200 && (mean[1] & 0xFF) < 60 && (mean[2] & 0xFF) < 60);
     }
 
     @Test

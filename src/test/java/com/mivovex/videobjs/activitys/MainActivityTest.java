@@ -73,6 +73,9 @@ public class MainActivityTest {
         click(row(1).findViewById(R.id.tvDelete));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        // the popup keeps its layout's 240 dp: "Cancel" on one line
+        assertEquals(240 * activity.getResources().getDisplayMetrics().density, popup.getContentView().getWidth(), 1);
+        assertEquals(1, ((TextView) popup.getContentView().findViewById(R.id.tvNo)).getLineCount());
         click(popup.getContentView().findViewById(R.id.tvYes));
         assertFalse(new File(dir, "b.mp4").exists());
         assertEquals(2, list.getAdapter().getItemCount());

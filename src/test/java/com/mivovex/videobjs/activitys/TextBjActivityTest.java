@@ -58,14 +58,56 @@ public class TextBjActivityTest {
     assertNotEquals(Color.WHITE, fontSample(fonts, 0).getCurrentTextColor());
     assertFalse(typed.sameAs(ImageUtils.view2Bitmap(picker)));
 
-    File out = confirm(activity, in);
+    File out = confirm(activity, in, "320 240");
     assertTrue(differingPixels(in, out) > 100);
+  }
+
+  @Test
+  public void theDrawnLayerIsTheShownVideoWithTheTextAlone() throws Exception {
+    File in = TestVideos.make(tmp.getRoot(), "tall.mp4", 2, 144, 256, false);
+    TextBjActivity activity = open(in);
+    ColorPickerView picker = (ColorPickerView) activity.<android.widget.FrameLayout>findViewById(R.id.textContainer).getChildAt(0);
+    picker.setText("Good morning all");
+    picker.requestFocus();
+    picker.setSelection(0, 4);   // as a drag over the text selects part of it
+    shadowOf(Looper.getMainLooper()).idle();
+    android.view.View shown = activity.findViewById(R.id.videoView);
+    int[] video = new int[2];
+    int[] text = new int[2];
+    shown.getLocationInWindow(video);
+    picker.getLocationInWindow(text);
+    confirm(activity, in, "144 256");
+    byte[] png = Files.readAllBytes(new File(com.blankj.utilcode.util.PathUtils.getInternalAppCachePath(), "text.png").toPath());
+    Bitmap layer = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+    int left = layer.getWidth();
+    int right = 0;
+    for (int x = 0; x < layer.getWidth(); x++) {
+      for (int y = 0; y < layer.getHeight(); y++) {
+        int c = layer.getPixel(x, y);
+        if (Color.alpha(c) > 0) {
+          left = Math.min(left, x);
+          right = x + 1;
+          assertTrue("white text only", Color.red(c) > 200 && Color.green(c) > 200 && Color.blue(c) > 200);
+        }
+      }
+    }
+    // the text spans the same part of the video as it does on the screen
+    android.text.Layout lines = picker.getLayout();
+    float from = shown.getWidth();
+    float to = 0;
+    for (int i = 0; i < lines.getLineCount(); i++) {
+      from = Math.min(from, lines.getLineLeft(i));
+      to = Math.max(to, lines.getLineRight(i));
+    }
+    float x0 = text[0] + picker.getTotalPaddingLeft() - video[0];
+    assertEquals((x0 + from) / shown.getWidth(), left / (float) layer.getWidth(), 0.03);
+    assertEquals((x0 + to) / shown.getWidth(), right / (float) layer.getWidth(), 0.03);
   }
 
   @Test
   public void emptyTextStillGivesTheVideo() throws Exception {
     File in = TestVideos.make(tmp.getRoot(), "in.mp4", 2, 320, 240, false);
-    File out = confirm(open(in), in);
+    File out = confirm(open(in), in, "320 240");
     assertTrue(differingPixels(in, out) < 100);
   }
 
@@ -80,7 +122,7 @@ public class TextBjActivityTest {
   }
 
   /** Taps confirm, waits for ffmpeg, checks the result is a new .mp4 of the input's size. */
-  private static File confirm(TextBjActivity activity, File in) throws Exception {
+  private static File confirm(TextBjActivity activity, File in, String size) throws Exception {
     activity.<BJToolBarView>findViewById(R.id.titleBar).getBjShareView().performClick();
     long end = System.currentTimeMillis() + 30000;
     while (!activity.isFinishing() && System.currentTimeMillis() < end) {
@@ -90,7 +132,7 @@ public class TextBjActivityTest {
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     File out = new File(shadowOf(activity).getResultIntent().getStringExtra("path"));
     assertNotEquals(in, out);
-    assertEquals("320 240", String.join(" ", TestVideos.probe(out, "stream=width,height", "v:0")));
+    assertEquals(size, String.join(" ", TestVideos.probe(out, "stream=width,height", "v:0")));
     return out;
   }
 
