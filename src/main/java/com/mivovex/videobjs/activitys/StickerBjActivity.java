@@ -741,6 +741,7 @@ public class StickerBjActivity extends BaseActivity {
             // recyclerView below are used without a null check, and a null binding ends initViews
             // in the outer catch.
             binding.titleBar.setBjHeadline(getResources().getString(R.string.sticker));
+            binding.titleBar.setBjShareVisibility(View.GONE);
             progress = -1;
             for (int i = 18; i >= 0;
                  i--) {

@@ -42,6 +42,7 @@ public class StickerBjActivityTest {
     public void stickersPlacedOverTheVideoAreDrawnIntoIt() throws Exception {
         File in = TestVideos.make(tmp.getRoot(), "in.mp4", 2, 320, 240, false);
         StickerBjActivity activity = open(in);
+        assertEquals(View.GONE, activity.findViewById(R.id.shareView).getVisibility());
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         FrameLayout layer = activity.findViewById(R.id.stickerContainer);
         assertEquals(12, grid.getAdapter().getItemCount());

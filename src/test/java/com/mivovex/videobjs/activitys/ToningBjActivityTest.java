@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.colorfilter.ColorMode;
 import app.config.AppPaths;
@@ -43,6 +44,7 @@ public class ToningBjActivityTest {
         assertHue(activity, 100);
         // the other adjustments take the seek bar's place
         CutBjActivityTest.click(activity.findViewById(R.id.tvSaturation));
+        assertEquals(activity.getColor(R.color.bj_accent), ((TextView) activity.findViewById(R.id.tvSaturation)).getCurrentTextColor());
         assertEquals(ColorMode.interpolate(100, 0f, 2f, 0), value(activity, "saturation"), 1e-4);
         CutBjActivityTest.click(activity.findViewById(R.id.tvBrightness));
         assertEquals(ColorMode.interpolate(100, -1f, 1f, 0), value(activity, "brightness"), 1e-4);
