@@ -74,7 +74,12 @@ public class VideoBjActivityTest {
         click(activity.findViewById(R.id.btnCrop));
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("path", three.getPath()));
-        View surface = ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+        ViewGroup container = activity.findViewById(R.id.container);
+        View surface = container.getChildAt(0);
+        // the preview stands in the middle
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals((container.getWidth() - surface.getWidth()) / 2, surface.getLeft(), 1);
+        assertEquals((container.getHeight() - surface.getHeight()) / 2, surface.getTop(), 1);
         FrameRenderer renderer = ReflectionHelpers.getField(surface, "renderer");
         renderer.onSurfaceCreated(null, null);
         shadowOf(Looper.getMainLooper()).idle();
