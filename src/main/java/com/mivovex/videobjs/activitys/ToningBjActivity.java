@@ -84,9 +84,12 @@ public class ToningBjActivity extends BaseActivity {
         listener = FilterEffect.createFilter(effect, context);
         callback.apply(listener, progress);
         binding.playerView.setFrameSink(listener, 0);
-        binding.tvHue.setTextColor(ContextCompat.getColor(context, effect == FilterEffect.HUE ? R.color.bj_accent : R.color.white));
-        binding.tvSaturation.setTextColor(ContextCompat.getColor(context, effect == FilterEffect.SATURATION ? R.color.bj_accent : R.color.white));
-        binding.tvBrightness.setTextColor(ContextCompat.getColor(context, effect == FilterEffect.BRIGHTNESS ? R.color.bj_accent : R.color.white));
+        binding.tvHue.setTextColor(ContextCompat.getColor(context,
+                effect == FilterEffect.HUE ? R.color.bj_accent : R.color.white));
+        binding.tvSaturation.setTextColor(ContextCompat.getColor(context,
+                effect == FilterEffect.SATURATION ? R.color.bj_accent : R.color.white));
+        binding.tvBrightness.setTextColor(ContextCompat.getColor(context,
+                effect == FilterEffect.BRIGHTNESS ? R.color.bj_accent : R.color.white));
     }
 
     // The filter on the preview takes the new value on its next frame.
