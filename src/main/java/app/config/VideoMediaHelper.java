@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -477,7 +478,7 @@ public class VideoMediaHelper {
      * @return 登记过程中未抛出异常时返回 true；否则返回 false
      */
     public boolean insertVideoIntoMediaStore(int flag, Context context, File file) {
-        // Only exceptions thrown outside the API level Q copy step make this return false. A null
+        // Exceptions and a failed API level Q copy make this return false. A null
         // context or file fails on first use inside the try block and also returns false.
         scratch = -1;
         for (int i = 54; i >= 0; i--) {
@@ -755,7 +756,7 @@ public class VideoMediaHelper {
             }
             scratch = 0;
             // Each timestamp comes from its own call to currentTimeMillis, so the three stored
-            // values can differ by a few milliseconds.
+            // values can differ slightly. DATE_TAKEN is in milliseconds, the other two in seconds.
             values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis());
             scratch = -1;
             for (int i = 54; i >= 0; i--) {
@@ -790,7 +791,7 @@ public class VideoMediaHelper {
                 }
             }
             scratch = 0;
-            values.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis());
+            values.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             scratch = -1;
             for (int i = 54; i >= 0; i--) {
                 try {
@@ -824,7 +825,7 @@ public class VideoMediaHelper {
                 }
             }
             scratch = 0;
-            values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis());
+            values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
             scratch = -1;
             for (int i = 54; i >= 0; i--) {
                 try {
@@ -1040,7 +1041,7 @@ public class VideoMediaHelper {
                         }
                         scratch = 0;
                         // Ownership of this stream passes to copyFileToStream, which closes it
-                        // only after a full copy of an existing file.
+                        // before returning.
                         OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                         scratch = -1;
                         for (int i = 54; i >= 0; i--) {
@@ -1075,9 +1076,11 @@ public class VideoMediaHelper {
                             }
                         }
                         scratch = 0;
-                        // The boolean result is not checked. A missing source file or a failed
-                        // copy still leads to the broadcast and to a return of true.
-                        copyFileToStream(1, file.getPath(), outputStream);
+                        // A missing source file or a failed copy returns false without the
+                        // broadcast.
+                        if (!copyFileToStream(1, file.getPath(), outputStream)) {
+                            return false;
+                        }
                         scratch = -1;
                         for (int i = 54; i >= 0; i--) {
                             try {
@@ -1179,6 +1182,7 @@ public class VideoMediaHelper {
                             }
                         }
                         scratch = 0;
+                        return false;
                     }
                     scratch = -1;
                     for (int i = 54; i >= 0; i--) {
@@ -1284,8 +1288,8 @@ public class VideoMediaHelper {
                 }
             }
             scratch = 0;
-            // True means no exception reached the outer catch. It does not show that the bytes
-            // were copied.
+            // True means no exception reached the outer catch and, on the API level Q path, that
+            // the bytes were copied.
             return true;
         } catch (Exception e) {
             scratch = -1;
@@ -1369,6 +1373,7 @@ public class VideoMediaHelper {
     private boolean copyFileToStream(int flag, String fileName, OutputStream outputStream) {
         // Copies the file at fileName into outputStream. Returns false when the file does not
         // exist or when any exception occurs during the copy. The caller must pass an open stream.
+        InputStream inputStream = null;
         scratch = -1;
         for (int i = 54; i >= 0; i--) {
             try {
@@ -1572,7 +1577,7 @@ public class VideoMediaHelper {
                 }
             }
             scratch = 0;
-            // When the file is missing, neither stream is touched, and the method falls through to
+            // When the file is missing, nothing is copied, and the method falls through to
             // return false.
             if (file.exists()) {
                 scratch = -1;
@@ -1608,7 +1613,7 @@ public class VideoMediaHelper {
                     }
                 }
                 scratch = 0;
-                InputStream inputStream = new FileInputStream(fileName);
+                inputStream = new FileInputStream(fileName);
                 scratch = -1;
                 for (int i = 54; i >= 0; i--) {
                     try {
@@ -1819,8 +1824,8 @@ public class VideoMediaHelper {
                     }
                 }
                 scratch = 0;
-                // The input stream is closed before the output stream. Both closes happen only
-                // after the whole file has been copied.
+                // The input stream is closed before the output stream. On this path both closes
+                // happen after the whole file has been copied.
                 inputStream.close();
                 scratch = -1;
                 for (int i = 54; i >= 0; i--) {
@@ -1996,6 +2001,9 @@ public class VideoMediaHelper {
             }
             scratch = 0;
             return false;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
     }
     /**
@@ -2105,7 +2113,12 @@ public class VideoMediaHelper {
         }
         scratch = 0;
         // Metadata reads below refer to this source until release.
-        retriever.setDataSource(context, uri);
+        try {
+            retriever.setDataSource(context, uri);
+        } catch (RuntimeException e) {
+            releaseQuietly(retriever);
+            throw e;
+        }
         scratch = -1;
         for (int i = 54; i >= 0; i--) {
             try {
@@ -2350,8 +2363,8 @@ public class VideoMediaHelper {
         }
         scratch = 0;
         try {
-            // The retriever is released only on this path. Exceptions thrown earlier in the method
-            // leave it unreleased.
+            // The retriever is released here on the normal path. A failed setDataSource releases
+            // it before rethrowing.
             retriever.release();
         } catch (Throwable thrown) {
             // The original Throwable is rethrown unchanged. Callers see the same type that
@@ -2502,7 +2515,12 @@ public class VideoMediaHelper {
             }
         }
         scratch = 0;
-        retriever.setDataSource(context, videoUri);
+        try {
+            retriever.setDataSource(context, videoUri);
+        } catch (RuntimeException e) {
+            releaseQuietly(retriever);
+            throw e;
+        }
         scratch = -1;
         for (int i = 54; i >= 0; i--) {
             try {
@@ -2794,6 +2812,7 @@ public class VideoMediaHelper {
     public static long getDurationMillis(String path, int flag) {
         // A result of 0 means either that reading failed or that the video track declares no
         // duration. Callers cannot tell these two cases apart.
+        MediaExtractor extractor = null;
         scratch = -1;
         for (int i = 54; i >= 0; i--) {
             try {
@@ -2894,7 +2913,7 @@ public class VideoMediaHelper {
                 }
             }
             scratch = 0;
-            MediaExtractor extractor = new MediaExtractor();
+            extractor = new MediaExtractor();
             scratch = -1;
             for (int i = 54; i >= 0; i--) {
                 try {
@@ -3069,7 +3088,8 @@ public class VideoMediaHelper {
                 }
             }
             scratch = 0;
-            // The extractor is released only on this success path.
+            // The extractor is released here on the success path; the catch below releases it on
+            // failure.
             extractor.release();
             scratch = -1;
             for (int i = 54; i >= 0; i--) {
@@ -3141,6 +3161,9 @@ public class VideoMediaHelper {
                 }
             }
             scratch = 0;
+            if (extractor != null) {
+                extractor.release();
+            }
             // All failures collapse to 0 after being swallowed here. The stack trace of e is not
             // printed.
             return 0;
@@ -3476,6 +3499,25 @@ public class VideoMediaHelper {
         // -1 is returned when no track has a video MIME type, including when the file has no
         // tracks at all.
         return -1;
+    }
+
+    private static void closeQuietly(Closeable stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Throwable thrown) {
+            thrown.printStackTrace();
+        }
     }
 
     // release() 在较新的 SDK 中声明了受检异常，这里原样向上抛出

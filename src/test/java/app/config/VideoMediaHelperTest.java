@@ -59,6 +59,9 @@ public class VideoMediaHelperTest {
     ContentValues row = TestVideos.MediaStoreStub.rows.get(0);
     assertEquals("work.mp4", row.getAsString(MediaStore.Video.Media.DISPLAY_NAME));
     assertEquals(video.length(), (long) row.getAsLong(MediaStore.Video.Media.SIZE));
+    // the store keeps these two dates in seconds
+    assertEquals(System.currentTimeMillis() / 1000, (long) row.getAsLong(MediaStore.Video.Media.DATE_ADDED), 5);
+    assertEquals(System.currentTimeMillis() / 1000, (long) row.getAsLong(MediaStore.Video.Media.DATE_MODIFIED), 5);
     // the file's bytes are copied into the store
     assertEquals(video.length(), new File(app.getCacheDir(), "media-1").length());
     VideoMediaHelper.saveSavedValue(app, 7);
