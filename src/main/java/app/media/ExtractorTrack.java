@@ -182,9 +182,8 @@ public class ExtractorTrack implements FrameSource {
     }
 
     scratch = 0;
-    // Every instance reports this one track type to the muxer, whatever the track at trackIndex
-    // holds.
-    trackType = ErrorLogger.TrackType.BJ_AUDIO;
+    // The track type reported to the muxer is the one selected by muxIndex.
+    trackType = ErrorLogger.TrackType.values()[muxIndex];
     scratch = -1;
     for (int i = 59; i != -1; i--) {
       try {
