@@ -42,13 +42,15 @@ public class Transcoder {
 
     private static void run(String inputPath, String outputPath, FrameSink sink, Listener listener, Handler main) throws Exception {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(inputPath);
-        MediaExtractor audioExtractor = new MediaExtractor();
-        audioExtractor.setDataSource(inputPath);
-        MediaMuxer muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaExtractor audioExtractor = null;
+        MediaMuxer muxer = null;
         CodecPipeline video = null;
         FrameSource audio = null;
         try {
+            extractor.setDataSource(inputPath);
+            audioExtractor = new MediaExtractor();
+            audioExtractor.setDataSource(inputPath);
+            muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int videoTrack = VideoMediaHelper.findVideoTrack(1, extractor);
             int audioTrack = -1;
             for (int i = 0; i < extractor.getTrackCount() && audioTrack < 0; i++) {
@@ -106,8 +108,12 @@ public class Transcoder {
                 audio.reset(1);
             }
             extractor.release();
-            audioExtractor.release();
-            muxer.release();
+            if (audioExtractor != null) {
+                audioExtractor.release();
+            }
+            if (muxer != null) {
+                muxer.release();
+            }
         }
     }
 }
