@@ -43,6 +43,10 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 	 */
 	private RenderTarget frameBuffer2;	
 	private FrameTexture frameBuffer;
+	/**
+	 * Surface last handed to the player; touched only on the main thread.
+	 */
+	private Surface playerSurface;
 
 	/**
 	 * When null, frames are drawn straight into whatever is bound, with no offscreen pass.
@@ -3058,6 +3062,9 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 		int[] textures = new int[1];
 		GLES20.glGenTextures(1, textures, 0);
 		textureId = textures[0];
+		if (frameBuffer != null) {
+			frameBuffer.release(1);
+		}
 		frameBuffer = new FrameTexture(textureId, 1);
 		frameBuffer.setFrameListener(this, 1);
 		int target = frameBuffer.getTextureTarget(1);
@@ -3079,6 +3086,10 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 				mediaPlayer.setSurface(surface);
 				mediaPlayer.start();
 			}
+			if (playerSurface != null) {
+				playerSurface.release();
+			}
+			playerSurface = surface;
 		});
 	}
 
