@@ -5605,10 +5605,9 @@ public class LoadingHelper extends AppCompatImageView {
                 scale = 0;
             }
         }
-        // setTranslate replaces the whole matrix rather than composing with it. After this line
-        // the matrix holds only a translation of 50 by 50, and the scale applied above does not
-        // carry over.
-        matrix.setTranslate(50, 50);
+        // postTranslate composes with the matrix rather than replacing it. After this line the
+        // scale applied above is kept and the scaled bitmap is moved by 50 by 50.
+        matrix.postTranslate(50, 50);
         scale = -1;
         for (int i = (int)(6 * 11); i >= 0; i--) {
             try {

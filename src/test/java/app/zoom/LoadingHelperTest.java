@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The sticker (96 x 96 px, first drawn at 50,50 with 32 px icons on its corners) under touch. */
+/**
+ * The sticker (96 x 96 px, first drawn 40 px wide, an eighth of the 320 px screen, about its centre 98,98,
+ * with 32 px icons on its corners) under touch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingHelperTest {
     private FrameLayout parent;
@@ -42,17 +45,17 @@ public class LoadingHelperTest {
         assertTrue(touch(MotionEvent.ACTION_DOWN, 98, 98));
         touch(MotionEvent.ACTION_MOVE, 148, 118);
         touch(MotionEvent.ACTION_UP, 148, 118);
-        assertEquals(100, values()[Matrix.MTRANS_X], 0.01);
-        assertEquals(70, values()[Matrix.MTRANS_Y], 0.01);
-        assertTrue(touch(MotionEvent.ACTION_DOWN, 100, 70));        // the close icon, top-left
+        assertEquals(128, values()[Matrix.MTRANS_X], 0.01);
+        assertEquals(98, values()[Matrix.MTRANS_Y], 0.01);
+        assertTrue(touch(MotionEvent.ACTION_DOWN, 128, 98));        // the close icon, top-left
         assertNull(sticker.getParent());
     }
 
     @Test
     public void rotateIconTurnsAndScalesAboutTheCentre() {
-        // The centre is at 98,98; the icon sits on the bottom-right corner (146,146).
-        assertTrue(touch(MotionEvent.ACTION_DOWN, 146, 146));
-        double r = Math.hypot(48, 48);
+        // The centre is at 98,98; the icon sits on the bottom-right corner (118,118).
+        assertTrue(touch(MotionEvent.ACTION_DOWN, 118, 118));
+        double r = Math.hypot(20, 20);
         for (int deg = 50; deg <= 135; deg += 5) {                 // a quarter turn, at 1.5 x the span
             double a = Math.toRadians(deg);
             double d = r * (1 + 0.5 * (deg - 45) / 90.0);
@@ -61,7 +64,7 @@ public class LoadingHelperTest {
         touch(MotionEvent.ACTION_UP, 0, 0);
         float[] v = values();
         assertEquals(90, Math.toDegrees(Math.atan2(v[Matrix.MSKEW_Y], v[Matrix.MSCALE_X])), 3);
-        assertEquals(1.5, Math.hypot(v[Matrix.MSCALE_X], v[Matrix.MSKEW_Y]), 0.05);
+        assertEquals(1.5 * 40 / 96, Math.hypot(v[Matrix.MSCALE_X], v[Matrix.MSKEW_Y]), 0.02);
         float[] centre = {48, 48};
         ReflectionHelpers.<Matrix>getField(sticker, "matrix").mapPoints(centre);
         assertEquals(98, centre[0], 1);
@@ -73,7 +76,7 @@ public class LoadingHelperTest {
         assertTrue(touch(MotionEvent.ACTION_DOWN, 98, 98));
         sticker.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 20));
         sticker.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 40));
-        assertEquals(2, Math.hypot(values()[Matrix.MSCALE_X], values()[Matrix.MSKEW_Y]), 0.01);
+        assertEquals(2 * 40 / 96f, Math.hypot(values()[Matrix.MSCALE_X], values()[Matrix.MSKEW_Y]), 0.01);
         sticker.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 4000));
         float max = ReflectionHelpers.getField(sticker, "maxScale");
         assertEquals(max, Math.hypot(values()[Matrix.MSCALE_X], values()[Matrix.MSKEW_Y]), 0.01);

@@ -52,21 +52,21 @@ public class StickerBjActivityTest {
         grid.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, layer.getChildCount());
-        // Both lie at 50,50 (96 px); the second, on top, is dragged to 150,100.
+        // Both lie about 98,98, 40 px wide (78 to 118); the second, on top, is dragged to 178,128.
         touch(layer, MotionEvent.ACTION_DOWN, 98, 98);
         touch(layer, MotionEvent.ACTION_MOVE, 198, 148);
         touch(layer, MotionEvent.ACTION_UP, 198, 148);
         // The first is selected with a tap and closed with its icon on the top-left corner.
         touch(layer, MotionEvent.ACTION_DOWN, 98, 98);
         touch(layer, MotionEvent.ACTION_UP, 98, 98);
-        touch(layer, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(layer, MotionEvent.ACTION_DOWN, 78, 78);
         assertEquals(1, layer.getChildCount());
 
         View video = activity.findViewById(R.id.videoView);
         Rect box = new Rect(video.getLeft(), video.getTop(), video.getRight(), video.getBottom());
         File out = confirm(activity, in);
-        assertTrue(differingShare(in, out, box, new Rect(155, 105, 241, 191)) > 0.9);
-        assertTrue(differingShare(in, out, box, new Rect(55, 55, 141, 95)) < 0.05);
+        assertTrue(differingShare(in, out, box, new Rect(183, 133, 213, 163)) > 0.9);
+        assertTrue(differingShare(in, out, box, new Rect(83, 83, 113, 113)) < 0.05);
     }
 
     @Test
