@@ -55,6 +55,8 @@ public class CropBjActivity extends BaseActivity {
             mediaPlayer.setLooping(true);
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         binding.videoView.setMediaPlayer(mediaPlayer, 0);
         // The crop view lies exactly over the video: no margins, once it has the video's size.
