@@ -54,6 +54,8 @@ public class CutBjActivity extends BaseActivity implements BJCutView.CutListener
             mediaPlayer.setLooping(true);
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         binding.videoView.setMediaPlayer(mediaPlayer, 0);
         binding.cutView.setCutListener(this, 0);
