@@ -15,6 +15,7 @@ import app.config.PopupController;
 import app.config.VideoMediaHelper;
 import app.media.Transcoder;
 import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.mivovex.videocut.R;
 import databinding.FilterBjBinding;
@@ -1435,10 +1436,13 @@ public class FilterBjActivity extends BaseActivity {
                 }
             }// try
             catch (IOException e) {
-                // After an IOException the stack trace is printed and setup continues. The player
-                // below is then attached even though it never reached the prepared state, and
-                // looping was not set.
+                // After an IOException the stack trace is printed, the unprepared player is
+                // released and cleared, the user is told, and setup stops without attaching it.
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                ToastUtils.showShort(R.string.filter_load_failed);
+                return;
             }
             progress = -1;
             try {
@@ -1511,7 +1515,7 @@ public class FilterBjActivity extends BaseActivity {
             } finally {
                 progress = 0.0f;
             }
-            // Reached both on success and after a caught IOException. The second argument is
+            // Reached only on success; a caught IOException returns earlier. The second argument is
             // passed unchanged.
             binding.playerView.setMediaPlayer(mediaPlayer, 0);
             progress = -1;
@@ -2233,7 +2237,9 @@ public class FilterBjActivity extends BaseActivity {
             progressText = loadingPopup.getContentView(1).findViewById(R.id.tvProgress);
         }
         loadingPopup.showAtLocation(1, binding.getRoot(), Gravity.CENTER, 0, 0);
-        mediaPlayer.pause();
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
         if (baseName.equals(AppPaths.getOutputPath(outputIndex))) {
             outputIndex++;
         }
