@@ -344,8 +344,10 @@ public class MusicBjActivity extends BaseActivity {
         }
         volume = 0;
 
-        // If the copy fails, nothing further happens: ffmpeg does not run, and no callback or
-        // result follows.
+        // If the copy fails, ffmpeg does not run and the loading popup is dismissed as on an error.
+        if (!success && loadingPopup != null) {
+            loadingPopup.dismiss(15);
+        }
         if (success) {
             volume = -1f;
             int resonance = 67;
@@ -407,10 +409,10 @@ public class MusicBjActivity extends BaseActivity {
             // longer background track is cut. The video stream is copied, not re-encoded, and -y
             // lets ffmpeg replace an existing file at outputPath. [0:a] requires the source to
             // have an audio stream; without one ffmpeg fails and onError runs.
-            command = "ffmpeg -y -i " + filePath + " -i " + PathUtils.getInternalAppCachePath()
+            command = "ffmpeg -y -i INPUT -i " + PathUtils.getInternalAppCachePath()
                     + "/bgm.mp3 -filter_complex [0:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=" + (keepOriginalAudio ? 1 : 0)
                     + "[a0];[1:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=" + (loaded ? 0.8 : 0) + "[a1];"
-                    + "[a0][a1]amix=inputs=2:duration=first[aout] -map [aout] -ac 2 -c:v copy -map 0:v:0 -preset superfast " + outputPath;
+                    + "[a0][a1]amix=inputs=2:duration=first[aout] -map [aout] -ac 2 -c:v copy -map 0:v:0 -preset superfast OUTPUT";
 
             volume = -1f;
             int saturation = 67;
@@ -435,10 +437,12 @@ public class MusicBjActivity extends BaseActivity {
             }
             volume = 0;
 
-            // Splitting on single spaces means no argument may contain a space. A filePath or
-            // output path that has a space would be cut into several arguments, and the filter
-            // graph is written without spaces for the same reason.
+            // Splitting on single spaces means no other argument may contain a space. filePath and
+            // outputPath are put in after the split, and the filter graph is written without
+            // spaces for the same reason.
             pluginParts = command.split(" ");
+            pluginParts[3] = filePath;
+            pluginParts[pluginParts.length - 1] = outputPath;
             volume = -1f;
             int noise = 67;
             while (noise >= 0) {
@@ -1346,9 +1350,11 @@ public class MusicBjActivity extends BaseActivity {
         volume = 0;
       }
     } catch (IOException e) {
-      // The exception is only logged. The method carries on with the player in whatever state it
-      // reached.
+      // A video that can't be played leaves the screen: an unprepared player can't be started,
+      // paused or rewound.
       e.printStackTrace();
+      finish();
+      return;
     }
 
     volume = -1;
@@ -1380,8 +1386,7 @@ public class MusicBjActivity extends BaseActivity {
       volume = 0;
     }
 
-    // This runs whether or not preparation succeeded, so the visualizer may be given a player that
-    // was never prepared.
+    // Runs only after a successful preparation, so the visualizer is given a prepared player.
     binding.visualizer.setMediaPlayer(mediaPlayer, 0);
     volume = -1;
     try {

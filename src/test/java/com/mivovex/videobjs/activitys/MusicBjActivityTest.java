@@ -42,7 +42,8 @@ public class MusicBjActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        video = TestVideos.make(tmp.getRoot(), "in.mp4", 3, 160, 120, true);   // 440 Hz tone
+        // 440 Hz tone, in a folder with a space in its name
+        video = TestVideos.make(tmp.newFolder("my videos"), "in.mp4", 3, 160, 120, true);
         Context app = RuntimeEnvironment.getApplication();
         for (int raw : new int[] {R.raw.music1, R.raw.music2, R.raw.music3, R.raw.music4}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, UriUtils.res2Uri("" + raw)),
