@@ -20,6 +20,7 @@ import app.zoom.LoadingHelper;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.mivovex.videocut.R;
 import databinding.StickerItem;
@@ -506,6 +507,8 @@ public class StickerBjActivity extends BaseActivity {
             mediaPlayer.setLooping(true);
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         binding.videoView.setMediaPlayer(mediaPlayer, 0);
     }
@@ -2742,9 +2745,11 @@ private void onConfirmClicked(View v) {
         scratchValue = 0.0F;
     }
     //弹出处理中框
+    if (loadingPopup != null) {
+        return;
+    }
     if (loadingPopup == null) {
-        // Runs only while loadingPopup is null, so a later tap does not build a second popup and
-        // goes straight on to applySticker().
+        // Runs only while loadingPopup is null; a tap during an active run returns above instead.
         scratchValue = -1.0F;
         try {
             for (int i = 18; i >= 0; i--) {
@@ -3074,11 +3079,14 @@ private void onConfirmClicked(View v) {
             @Override
             public void onCancel() {
                 loadingPopup.dismiss(7);
+                loadingPopup = null;
             }
 
             @Override
             public void onError(String message) {
                 loadingPopup.dismiss(7);
+                loadingPopup = null;
+                ToastUtils.showShort(message);
             }
         };
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(subscriber);
