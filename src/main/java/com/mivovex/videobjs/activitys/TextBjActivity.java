@@ -17,6 +17,7 @@ import com.mivovex.videocut.R;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 
 import app.config.AppPaths;
@@ -2209,6 +2210,8 @@ public class TextBjActivity extends BaseActivity {
                                               .showAtLocation(8, binding.getRoot(), 17, 0, 0);
             // progressText is looked up once, from the content view of the popup built here.
             progressText = (TextView) loadingPopup.getContentView(10).findViewById(R.id.tvProgress);
+        } else {
+            loadingPopup.showAtLocation(8, binding.getRoot(), 17, 0, 0);
         }
         // Runs on every call, whether the popup is new or reused.
         mergeTextWatermark();
@@ -2226,8 +2229,8 @@ public class TextBjActivity extends BaseActivity {
 		Bitmap scaledBmp = ImageUtils.scale(textBmp,
 				VideoMediaHelper.getDisplayWidth(8, this, UriUtils.file2Uri(new File(videoPath))),
 				VideoMediaHelper.getDisplayHeight(67, this, UriUtils.file2Uri(new File(videoPath))), true);
-		// ffmpeg runs only if the PNG was written; on failure the method returns with no progress
-		// state set.
+		// ffmpeg runs only if the PNG was written; on failure the popup is dismissed and the method
+		// returns with no progress state set.
 		boolean saved = ImageUtils.save(scaledBmp, PathUtils.getInternalAppCachePath() + "/text.png", Bitmap.CompressFormat.PNG, true);
 		if(saved) {
 			int index;
@@ -2261,6 +2264,7 @@ public class TextBjActivity extends BaseActivity {
 					if(loadingPopup != null) {
 						loadingPopup.dismiss(22);
 					}
+					ToastUtils.showShort(message);
 				}
 
 				@Override
@@ -2287,6 +2291,8 @@ public class TextBjActivity extends BaseActivity {
 			};
 			RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(subscriber);
 			disposables.add(subscriber);
+		} else if(loadingPopup != null) {
+			loadingPopup.dismiss(22);
 		}
 	}
 
@@ -2323,6 +2329,8 @@ public class TextBjActivity extends BaseActivity {
             mediaPlayer.setLooping(true);
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         binding.videoView.setMediaPlayer(mediaPlayer, 1);
     }
