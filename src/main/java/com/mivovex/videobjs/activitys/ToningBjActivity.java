@@ -62,6 +62,7 @@ public class ToningBjActivity extends BaseActivity {
             mediaPlayer.setLooping(true);
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
         }
         binding.playerView.setMediaPlayer(mediaPlayer, 0);
         onEffectSelected(FilterEffect.HUE);
