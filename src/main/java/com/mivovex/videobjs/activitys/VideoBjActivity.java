@@ -17,6 +17,7 @@ import app.util.TimeFormatter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.mivovex.videobjs.views.BJGLSurfaceView;
 import com.mivovex.videocut.R;
@@ -1203,9 +1204,12 @@ public class VideoBjActivity extends BaseActivity {
                 spinValue = 0;
             }
             } catch (IOException e) {
-                // After an IOException the method carries on, so the surface is still given the
-                // player in whatever state it reached.
+                // After an IOException the player is released and nothing is attached to the
+                // surface.
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
         {
             spinValue = -1;
@@ -2204,7 +2208,7 @@ public class VideoBjActivity extends BaseActivity {
         disposables.add(Observable.create(this::saveVideoFile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
-                .subscribe(this::showSharePopup));
+                .subscribe(this::showSharePopup, this::onSaveError));
     }
 
     //保存视频文件
@@ -2281,7 +2285,7 @@ public class VideoBjActivity extends BaseActivity {
             }
         }
         ratio = 0.0f;
-        // When the insert reports false, the emitter gets nothing: no value and no error. In
+        // When the insert reports false, the emitter gets an error instead of a value. In
         // neither case is the emitter completed here.
         if (state) {
             // Entered only when state is true. The pass here also ends with ratio at 0 before the
@@ -2357,7 +2361,17 @@ public class VideoBjActivity extends BaseActivity {
                 }
             }
             ratio = 0.0f;
+        } else {
+            emitter.onError(new IOException("insert into media store failed"));
         }
+    }
+
+    private void onSaveError(Throwable error) {
+        error.printStackTrace();
+        if (loadingPopup != null) {
+            loadingPopup.dismiss(1);
+        }
+        ToastUtils.showShort(R.string.editor_save_failed);
     }
 
     /**
