@@ -50,7 +50,10 @@ public class XzVideoActivity extends BaseActivity {
         disposables.add(Observable.<Integer>create(emitter -> copyUriToFile(uri, path, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
-                .subscribe(percent -> onProgress(path, percent)));
+                .subscribe(percent -> onProgress(path, percent), throwable -> {
+                    throwable.printStackTrace();
+                    finish();
+                }));
     }
 
     // Shows the download progress and, once it reaches 100, opens the editor for the given path.
@@ -724,8 +727,8 @@ public class XzVideoActivity extends BaseActivity {
 
     // Copies the content behind the URI into the given file and reports the copied percentage to the emitter.
     private void copyUriToFile(Uri uri, String file, ObservableEmitter<Integer> emitter) {
-        // Only throwables other than IOException reach the outer catch. Failures in opening,
-        // copying or closing are printed and the method returns.
+        // Only throwables other than IOException reach the outer catch. Failures in opening or
+        // copying are printed and passed to the emitter; failures in closing are printed.
         try {
             // Each filler block reads and writes only progress and its own counter, so it has no
             // effect on the copy around it. Starting from -1 with i = 15, the default case gives
@@ -916,6 +919,7 @@ public class XzVideoActivity extends BaseActivity {
             // These are declared outside the try so that the finally can reach them. Each stays
             // null until its own assignment succeeds, which the closing checks rely on.
             FileChannel inChannel = null, outChannel = null;
+            ParcelFileDescriptor parcelFileDescriptor = null;
             try {
                 progress = -1.0F;
                 int i3 = 15;
@@ -975,7 +979,7 @@ public class XzVideoActivity extends BaseActivity {
                 } finally {
                     progress = 0.0F;
                 }
-                ParcelFileDescriptor parcelFileDescriptor =
+                parcelFileDescriptor =
                         context.getContentResolver().openFileDescriptor(uri, "r");
                 progress = -1.0F;
                 int i4 = 15;
@@ -1528,7 +1532,9 @@ public class XzVideoActivity extends BaseActivity {
                     // Both sizes are longs, so the product cannot overflow int first, and the
                     // division truncates. For a 10,000-byte source copied in 4096-byte chunks, the
                     // calls are 8192*100/10000 = 81 after the second chunk and 100 after the last.
-                    emitter.onNext((int) (outChannel.size() * 100 / inChannel.size()));
+                    if (inChannel.size() > 0) {
+                        emitter.onNext((int) (outChannel.size() * 100 / inChannel.size()));
+                    }
                     progress = -1.0F;
                     int i13 = 15;
                     try {
@@ -1588,8 +1594,12 @@ public class XzVideoActivity extends BaseActivity {
                         progress = 0.0F;
                     }
                 }
+                if (inChannel.size() == 0 && outChannel.size() > 0) {
+                    emitter.onNext(100);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                emitter.onError(e);
             } finally {
                 // This runs after a complete copy, after a caught IOException, and when some other
                 // throwable is on its way to the outer catch.
@@ -1651,7 +1661,7 @@ public class XzVideoActivity extends BaseActivity {
                 } finally {
                     progress = 0.0F;
                 }
-                // Both closes share one try, and an IOException from either one is printed here
+                // All closes share one try, and an IOException from any one is printed here
                 // rather than passed up.
                 try {
                     progress = -1.0F;
@@ -1779,6 +1789,9 @@ public class XzVideoActivity extends BaseActivity {
                     // file was opened.
                     if (outChannel != null) {
                         outChannel.close();
+                    }
+                    if (parcelFileDescriptor != null) {
+                        parcelFileDescriptor.close();
                     }
                     progress = -1.0F;
                     int i17 = 15;
