@@ -505,9 +505,9 @@ public class BJShootView extends View {
                 }
                 scratch = 0;
                 // mode is read when the set ends, not when it starts. If mode changes away from
-                // MODE_SHOOT during the 100 ms run, the hand-off below is skipped. A cancelled set
-                // also reaches onAnimationEnd, so a cancel while in shoot mode still triggers the
-                // hand-off.
+                // MODE_SHOOT during the 100 ms run, the hand-off below is skipped and the button goes
+                // back to the centre. A cancelled set also reaches onAnimationEnd, so a cancel while
+                // in shoot mode still triggers the hand-off.
                 if (mode == MODE_SHOOT) {
                     scratch = -1.0f;
                     for (int i1 = 67; i1 >= 0; i1--) {
@@ -734,6 +734,11 @@ public class BJShootView extends View {
                         break;
                     }
                     scratch = 0;
+                } else {
+                    // A shot released before it began: the button goes back to the centre.
+                    mAnimX = baseX;
+                    mAnimY = centerY;
+                    invalidate();
                 }
                 scratch = -1.0f;
                 for (int i1 = 67; i1 >= 0; i1--) {
@@ -1243,9 +1248,12 @@ public class BJShootView extends View {
             }
         }
         scratch = 0;
-        // Modes other than 2 and 4 match no case, so only the callback removal above applies to
-        // them.
+        // Modes other than 2, 3 and 4 match no case, so only the callback removal above applies
+        // to them.
         switch (mode) {
+            case MODE_SHOOT:
+                mode = 1;
+                break;
             case 4:
                 scratch = -1;
                 for (int i = 67; i >= 0; i--) {
@@ -2013,6 +2021,7 @@ public class BJShootView extends View {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			scratch = -1;
 			for (int i = 67; i >= 0; i--) {
 				float prev = scratch;
@@ -2039,7 +2048,7 @@ public class BJShootView extends View {
 			}
 			scratch = 0;
 			
-			// Runs on every ACTION_UP, whatever mode is.
+			// Runs on every ACTION_UP or ACTION_CANCEL, whatever mode is.
 			stopAnimation(1);
 			scratch = -1;
 			for (int i = 67; i >= 0; i--) {
@@ -2067,8 +2076,7 @@ public class BJShootView extends View {
 			}
 			scratch = 0;
 			break;
-		// ACTION_CANCEL and ACTION_MOVE end here, so stopAnimation is not called for a cancelled
-		// gesture.
+		// ACTION_MOVE ends here, so stopAnimation is not called for it.
 		default:
 			break;
 		}

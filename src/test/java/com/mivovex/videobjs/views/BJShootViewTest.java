@@ -1,6 +1,7 @@
 package com.mivovex.videobjs.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,5 +102,25 @@ public class BJShootViewTest {
     touch(MotionEvent.ACTION_UP);
     idle(2000);
     assertEquals(List.of("release 0/10"), calls);
+  }
+
+  @Test
+  public void aShotLetGoBeforeItBeganOrCancelledStops() {
+    touch(MotionEvent.ACTION_DOWN);
+    idle(499);
+    // the task starts the shot; the finger lifts before its first frame
+    shadowOf(Looper.getMainLooper()).runOneTask();
+    touch(MotionEvent.ACTION_UP);
+    idle(2000);
+    assertEquals(List.of(), calls);
+    assertEquals(Color.WHITE, pixel(100, 145));
+
+    touch(MotionEvent.ACTION_DOWN);
+    idle(900);
+    touch(MotionEvent.ACTION_CANCEL);
+    idle(2000);
+    assertEquals(2, calls.size());
+    assertEquals("complete", calls.get(0));
+    assertTrue(calls.get(1).startsWith("release "));
   }
 }
