@@ -39,7 +39,7 @@ import java.util.ArrayList;
  *
  * Sets up the views, the sticker grid and its adapter, and fills the list of sticker icons.
  *
- * Activity whose constructor sets up only progress and the sticker list. binding, audioPath,
+ * Activity whose constructor sets up only progress and the sticker list. binding, videoPath,
  * mediaPlayer, adapter, currentSticker and selectedIndices are still null after construction and
  * must be assigned before any code uses them.
  */
@@ -56,7 +56,7 @@ public class StickerBjActivity extends BaseActivity {
     /**
      * Holds the "path" extra of the starting intent and may be null when that extra is absent.
      */
-    private String audioPath;
+    private String videoPath;
     /**
      * Null after construction. No player exists until other code creates one.
      */
@@ -495,9 +495,9 @@ public class StickerBjActivity extends BaseActivity {
         ClickUtils.applySingleDebouncing(binding.tvConfirm, 500L, this::onConfirmClicked);
     }
 
-    // Plays the video at audioPath on a loop in binding.videoView, sized by the video's ratio.
+    // Plays the video at videoPath on a loop in binding.videoView, sized by the video's ratio.
     private void initMediaPlayer() {
-        Uri uri = UriUtils.file2Uri(new File(audioPath));
+        Uri uri = UriUtils.file2Uri(new File(videoPath));
         binding.videoView.setAspectRatio((float) VideoMediaHelper.getDisplayWidth(6, this, uri)
                 / VideoMediaHelper.getDisplayHeight(6, this, uri), 0);
         mediaPlayer = new MediaPlayer();
@@ -646,8 +646,8 @@ public class StickerBjActivity extends BaseActivity {
             // ran to i = 0 has already set progress to 0.
             progress = 0;
             // getStringExtra returns null when the starting intent carries no "path" extra, and
-            // audioPath is then null. The key must match the one the sender used.
-            audioPath = getIntent().getStringExtra("path");
+            // videoPath is then null. The key must match the one the sender used.
+            videoPath = getIntent().getStringExtra("path");
             progress = -1;
             for (int i = 18; i >= 0;
                  i--) {
@@ -934,7 +934,7 @@ public class StickerBjActivity extends BaseActivity {
             }
 
             progress = 0;
-            // By this point audioPath and disposables are both assigned. The grid and the icon
+            // By this point videoPath and disposables are both assigned. The grid and the icon
             // list are not built yet, so this call cannot rely on them.
             initMediaPlayer();
 
@@ -3049,16 +3049,16 @@ private void onConfirmClicked(View v) {
         Bitmap layer = ImageUtils.view2Bitmap(binding.stickerContainer);
         Bitmap box = Bitmap.createBitmap(layer, binding.videoView.getLeft(), binding.videoView.getTop(),
                 binding.videoView.getWidth(), binding.videoView.getHeight());
-        Uri uri = UriUtils.file2Uri(new File(audioPath));
+        Uri uri = UriUtils.file2Uri(new File(videoPath));
         Bitmap scaled = ImageUtils.scale(box, VideoMediaHelper.getDisplayWidth(6, this, uri),
                 VideoMediaHelper.getDisplayHeight(6, this, uri), true);
         String pngPath = PathUtils.getInternalAppCachePath() + "/sticker.png";
         ImageUtils.save(scaled, pngPath, Bitmap.CompressFormat.PNG, true);
-        if (audioPath.equals(AppPaths.getOutputPath(outputIndex))) {
+        if (videoPath.equals(AppPaths.getOutputPath(outputIndex))) {
             outputIndex++;
         }
         String[] commands = new String[] {
-                "ffmpeg", "-y", "-i", audioPath, "-i", pngPath,
+                "ffmpeg", "-y", "-i", videoPath, "-i", pngPath,
                 "-filter_complex", "overlay", "-preset", "superfast", AppPaths.getOutputPath(outputIndex)
         };
         RxFFmpegSubscriber subscriber = new RxFFmpegSubscriber() {
