@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * Activity that holds a view binding, a MediaPlayer, a FilterAdapter and a list of FilterEffect
- * items. The constructor assigns only playState and progress, so every other field stays null
- * until something else sets it.
+ * items. The constructor assigns only selectedPosition and progress, so every other field stays
+ * null until something else sets it.
  */
 public class FilterBjActivity extends BaseActivity {
 
@@ -47,11 +47,11 @@ public class FilterBjActivity extends BaseActivity {
      * Set to -1 by the constructor. None of the counting passes read it, so it keeps that value
      * once construction ends.
      */
-    private int playState;
+    private int selectedPosition;
 
 
 
-    private FilterEffect.Applier callback;
+    private FilterEffect.Applier applier;
 
 
     private FilterAdapter adapter;
@@ -69,9 +69,9 @@ public class FilterBjActivity extends BaseActivity {
      * throws NullPointerException. That exception would reach the Throwable catch at the end of
      * setupPlayer.
      */
-    private String baseName;
+    private String videoPath;
 
-    private FrameSink listener;
+    private FrameSink filter;
 
     // Runs nine counting passes over progress; each pass ends with progress at 0.
     public FilterBjActivity() {
@@ -395,10 +395,10 @@ public class FilterBjActivity extends BaseActivity {
 
         // This assignment sits between the fifth and sixth passes. The passes only touch progress
         // and a, so moving it elsewhere in the constructor does not change any value.
-        playState = -1;
+        selectedPosition = -1;
         progress = -1f;
         // This pass gives the same sequence as the trace above, because nothing it uses depends on
-        // playState.
+        // selectedPosition.
         a = 17;
         try {
             while (a >= 0) {
@@ -653,7 +653,7 @@ public class FilterBjActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        baseName = getIntent().getStringExtra("path");
+        videoPath = getIntent().getStringExtra("path");
         disposables = new CompositeDisposable();
         filterItems = FilterEffect.createFilterList();
         adapter = new FilterAdapter(filterItems, context);
@@ -760,10 +760,10 @@ public class FilterBjActivity extends BaseActivity {
                 progress = 0.0f;
             }
             // Height and width are read by two separate calls, and each one builds its own Uri
-            // from baseName. If the file is missing or unreadable, both calls are affected the
+            // from videoPath. If the file is missing or unreadable, both calls are affected the
             // same way.
             final int videoHeight = VideoMediaHelper.getDisplayHeight(3,
-                    this, UriUtils.file2Uri(new File(baseName)));
+                    this, UriUtils.file2Uri(new File(videoPath)));
             progress = -1;
             try {
                 for (int ipt = 17; ipt >= 0; ipt--) {
@@ -836,7 +836,7 @@ public class FilterBjActivity extends BaseActivity {
                 progress = 0.0f;
             }
             final int videoWidth = VideoMediaHelper.getDisplayWidth(3,
-                    this, UriUtils.file2Uri(new File(baseName)));
+                    this, UriUtils.file2Uri(new File(videoPath)));
             progress = -1;
             try {
                 for (int i = 17; i >= 0; i--) {
@@ -1211,9 +1211,9 @@ public class FilterBjActivity extends BaseActivity {
                     progress = 0.0f;
                 }
                 // Valid only on a player that is still idle, so it has to come after construction
-                // and before prepare. The Uri is built from baseName again, separately from the
+                // and before prepare. The Uri is built from videoPath again, separately from the
                 // two display-size reads.
-                mediaPlayer.setDataSource(context, UriUtils.file2Uri(new File(baseName)));
+                mediaPlayer.setDataSource(context, UriUtils.file2Uri(new File(videoPath)));
                 progress = -1;
                 try {
                     for (int i3 = 17; i3 >= 0; i3--) {
@@ -1591,7 +1591,7 @@ public class FilterBjActivity extends BaseActivity {
             }
         } catch (Throwable thrown) {
             // Any Throwable from the steps above, including unchecked ones and
-            // NullPointerException from a null baseName, is passed to rethrow and its result is
+            // NullPointerException from a null videoPath, is passed to rethrow and its result is
             // thrown. setupPlayer never returns normally after such a failure.
             throw rethrow(thrown);
         }
@@ -2211,12 +2211,12 @@ public class FilterBjActivity extends BaseActivity {
 
     // Makes the tapped filter, adjusts it to the row's percentage and shows it on the playing video.
     private void onFilterSelected(int position) {
-        playState = position;
+        selectedPosition = position;
         FilterEffect effect = filterItems.get(position);
-        callback = FilterEffect.createApplier(effect);
-        listener = FilterEffect.createFilter(effect, context);
-        callback.apply(listener, effect.percent);
-        binding.playerView.setFrameSink(listener, 0);
+        applier = FilterEffect.createApplier(effect);
+        filter = FilterEffect.createFilter(effect, context);
+        applier.apply(filter, effect.percent);
+        binding.playerView.setFrameSink(filter, 0);
     }
 
     /**
@@ -2224,7 +2224,7 @@ public class FilterBjActivity extends BaseActivity {
      * gets a filter of its own: a filter holds the GL program of the context it was prepared on.
      */
     private void onConfirmClick(View view) {
-        if (playState == -1) {
+        if (selectedPosition == -1) {
             finish();
             return;
         }
@@ -2240,13 +2240,13 @@ public class FilterBjActivity extends BaseActivity {
         if (mediaPlayer != null) {
             mediaPlayer.pause();
         }
-        if (baseName.equals(AppPaths.getOutputPath(outputIndex))) {
+        if (videoPath.equals(AppPaths.getOutputPath(outputIndex))) {
             outputIndex++;
         }
-        FilterEffect effect = filterItems.get(playState);
+        FilterEffect effect = filterItems.get(selectedPosition);
         FrameSink sink = FilterEffect.createFilter(effect, context);
-        callback.apply(sink, effect.percent);
-        Transcoder.transcode(baseName, AppPaths.getOutputPath(outputIndex), sink, new Transcoder.Listener() {
+        applier.apply(sink, effect.percent);
+        Transcoder.transcode(videoPath, AppPaths.getOutputPath(outputIndex), sink, new Transcoder.Listener() {
             @Override
             public void onProgress(int percent) {
                 progressText.setText(percent + "%");

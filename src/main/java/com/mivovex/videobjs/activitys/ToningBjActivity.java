@@ -32,13 +32,13 @@ public class ToningBjActivity extends BaseActivity {
 
     private MediaPlayer mediaPlayer;
 
-    private String baseName;
+    private String videoPath;
 
     private FilterEffect effect;
 
-    private FilterEffect.Applier callback;
+    private FilterEffect.Applier applier;
 
-    private FrameSink listener;
+    private FrameSink filter;
 
     private int progress = 50;
 
@@ -50,9 +50,9 @@ public class ToningBjActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        baseName = getIntent().getStringExtra("path");
+        videoPath = getIntent().getStringExtra("path");
         disposables = new CompositeDisposable();
-        Uri uri = UriUtils.file2Uri(new File(baseName));
+        Uri uri = UriUtils.file2Uri(new File(videoPath));
         binding.playerView.setAspectRatio((float) VideoMediaHelper.getDisplayWidth(1, this, uri)
                 / VideoMediaHelper.getDisplayHeight(1, this, uri), 0);
         mediaPlayer = new MediaPlayer();
@@ -81,10 +81,10 @@ public class ToningBjActivity extends BaseActivity {
     // The seek bar's place carries over to the newly chosen adjustment.
     private void onEffectSelected(FilterEffect effect) {
         this.effect = effect;
-        callback = FilterEffect.createApplier(effect);
-        listener = FilterEffect.createFilter(effect, context);
-        callback.apply(listener, progress);
-        binding.playerView.setFrameSink(listener, 0);
+        applier = FilterEffect.createApplier(effect);
+        filter = FilterEffect.createFilter(effect, context);
+        applier.apply(filter, progress);
+        binding.playerView.setFrameSink(filter, 0);
         binding.tvHue.setTextColor(ContextCompat.getColor(context,
                 effect == FilterEffect.HUE ? R.color.bj_accent : R.color.white));
         binding.tvSaturation.setTextColor(ContextCompat.getColor(context,
@@ -96,7 +96,7 @@ public class ToningBjActivity extends BaseActivity {
     // The filter on the preview takes the new value on its next frame.
     private void onProgressChanged(int progress, int mode) {
         this.progress = progress;
-        callback.apply(listener, progress);
+        applier.apply(filter, progress);
     }
 
     private void onConfirmClick(View view) {
@@ -110,13 +110,13 @@ public class ToningBjActivity extends BaseActivity {
         }
         loadingPopup.showAtLocation(1, binding.getRoot(), Gravity.CENTER, 0, 0);
         mediaPlayer.pause();
-        if (baseName.equals(AppPaths.getOutputPath(outputIndex))) {
+        if (videoPath.equals(AppPaths.getOutputPath(outputIndex))) {
             outputIndex++;
         }
         // The pipeline gets a filter of its own, as on the filter screen.
         FrameSink sink = FilterEffect.createFilter(effect, context);
-        callback.apply(sink, progress);
-        Transcoder.transcode(baseName, AppPaths.getOutputPath(outputIndex), sink, new Transcoder.Listener() {
+        applier.apply(sink, progress);
+        Transcoder.transcode(videoPath, AppPaths.getOutputPath(outputIndex), sink, new Transcoder.Listener() {
             @Override
             public void onProgress(int percent) {
                 progressText.setText(percent + "%");

@@ -70,7 +70,7 @@ public class FilterBjActivityTest {
     // The screen's filter, once GLSurfaceView has handed it to its renderer on the GL thread.
     static FrameSink filterInUse(Activity activity) {
         Object renderer = ReflectionHelpers.getField(activity.findViewById(R.id.playerView), "renderer");
-        FrameSink wanted = ReflectionHelpers.getField(activity, "listener");
+        FrameSink wanted = ReflectionHelpers.getField(activity, "filter");
         long end = System.currentTimeMillis() + 5000;
         while (ReflectionHelpers.getField(renderer, "filter") != wanted && System.currentTimeMillis() < end) {
             SystemClock.sleep(10);
