@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * side, and the decoder's end of stream is forwarded to the encoder.
  *
  * Pulls encoded samples out of an encoder and forwards formats and buffers to an ErrorLogger
- * callback. Between steps, each method rewrites the progress field, and the instance keeps
+ * muxer. Between steps, each method rewrites the progress field, and the instance keeps
  * end-of-stream and last-timestamp state across calls.
  *
  * Holds a format, an error logger, the latest timestamp and an end-of-stream flag. Both getters
@@ -27,7 +27,7 @@ import java.nio.ByteBuffer;
  * each repeated while it keeps reporting work.
  *
  * Owns a decoder and an encoder MediaCodec, together with the FrameRenderer and EglSurfaceManager
- * held in audioExtractor and encoderCallback. releaseAll tears all four down in a fixed order.
+ * held in frameRenderer and encoderSurface. releaseAll tears all four down in a fixed order.
  */
 public class CodecPipeline {
 
@@ -45,18 +45,18 @@ public class CodecPipeline {
     /**
      * Released second in releaseAll with release(1), then nulled, before either codec is stopped.
      */
-    private EglSurfaceManager encoderCallback;
+    private EglSurfaceManager encoderSurface;
     /**
      * Released with releaseResources(1) and then nulled, before anything else in releaseAll.
      */
-    private FrameRenderer audioExtractor;
+    private FrameRenderer frameRenderer;
     /**
      * Receives the format, an event code and every real sample. Its calls run synchronously inside
      * drainOutput2, before the output buffer is released.
      *
      * Final and never touched by releaseAll, so it keeps its value after teardown.
      */
-    private final ErrorLogger callback;
+    private final ErrorLogger muxer;
     /**
      * Every dequeue reuses and overwrites this object, and the end-of-stream path also sets its
      * size to 0.
@@ -97,7 +97,7 @@ public class CodecPipeline {
      */
     private boolean endOfStream;
     /**
-     * Presentation time of the last buffer handed to the callback. For the end-of-stream buffer it
+     * Presentation time of the last buffer handed to the muxer. For the end-of-stream buffer it
      * becomes 0, because that buffer's timestamp is zeroed before dispatch.
      */
     private long lastPresentationTimeUs;
@@ -125,13 +125,13 @@ public class CodecPipeline {
 
     /**
      * Transcodes the video track trackIndex of extractor into format (the encoder's output format),
-     * handing the encoded samples to callback.
+     * handing the encoded samples to the muxer.
      */
-    public CodecPipeline(MediaExtractor extractor, int trackIndex, MediaFormat format, ErrorLogger callback) {
+    public CodecPipeline(MediaExtractor extractor, int trackIndex, MediaFormat format, ErrorLogger muxer) {
         this.extractor = extractor;
         this.trackIndex = trackIndex;
         this.format = format;
-        this.callback = callback;
+        this.muxer = muxer;
         this.bufferInfo = new MediaCodec.BufferInfo();
     }
 
@@ -158,42 +158,42 @@ public class CodecPipeline {
             // as MediaCodec requires.
             encoder.configure(outFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
 
-            encoderCallback = new EglSurfaceManager(encoder.createInputSurface(), 1);
+            encoderSurface = new EglSurfaceManager(encoder.createInputSurface(), 1);
             // The surface is made current before the renderer is built, so its drawing lands on
             // the encoder input.
-            encoderCallback.makeCurrent(1);
+            encoderSurface.makeCurrent(1);
             encoder.start();
             encoderStarted = true;
             decoderOutputBuffers = encoder.getOutputBuffers();
 
-            MediaFormat audioFormat = extractor.getTrackFormat(trackIndex);
+            MediaFormat inputFormat = extractor.getTrackFormat(trackIndex);
 
             // Rotation is cleared so the decoder does not rotate frames; orientation goes to the
             // renderer instead.
-            if (audioFormat.containsKey(MediaFormat.KEY_ROTATION)) {
-                audioFormat.setInteger(MediaFormat.KEY_ROTATION, 0);
+            if (inputFormat.containsKey(MediaFormat.KEY_ROTATION)) {
+                inputFormat.setInteger(MediaFormat.KEY_ROTATION, 0);
             }
 
-            audioExtractor = new FrameRenderer(sink, 1);
-            audioExtractor.setTargetOrientation(orientation, 1);
+            frameRenderer = new FrameRenderer(sink, 1);
+            frameRenderer.setTargetOrientation(orientation, 1);
 
-            audioExtractor.setSurfaceSize(pictureSize, 1);
-            audioExtractor.setScale(previewSize, 1);
-            audioExtractor.setScaleMode(scaleMode, 1);
-            audioExtractor.setOverlay(overlay, 1);
-            audioExtractor.setPlaying(isPaused, 1);
-            audioExtractor.setMirror(mirror, 1);
+            frameRenderer.setSurfaceSize(pictureSize, 1);
+            frameRenderer.setScale(previewSize, 1);
+            frameRenderer.setScaleMode(scaleMode, 1);
+            frameRenderer.setOverlay(overlay, 1);
+            frameRenderer.setPlaying(isPaused, 1);
+            frameRenderer.setMirror(mirror, 1);
 
-            audioExtractor.drawFrame(1);
+            frameRenderer.drawFrame(1);
 
             // Decode the selected track onto the renderer's surface
             try {
-                decoder = MediaCodec.createDecoderByType(audioFormat.getString(MediaFormat.KEY_MIME));
+                decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
             // The renderer must exist first, because its surface is the decoder output.
-            decoder.configure(audioFormat, audioExtractor.getSurface(1), null, 0);
+            decoder.configure(inputFormat, frameRenderer.getSurface(1), null, 0);
             decoder.start();
             decoderStarted = true;
             decoderInputBuffers = decoder.getInputBuffers();
@@ -2091,8 +2091,7 @@ public class CodecPipeline {
                         // The drawing runs only for buffers that were rendered to the decoder's
                         // surface. Both draw calls come before the timestamp and the swap, so the
                         // frame is fully drawn by the time it is stamped and submitted.
-                        FrameRenderer frameRenderer = this.audioExtractor;
-                        frameRenderer.awaitNewImage(1);
+                        this.frameRenderer.awaitNewImage(1);
                         this.progress = -1;
                         try {
                             for (int step = 16; step >= 0; step--) {
@@ -2146,7 +2145,7 @@ public class CodecPipeline {
                         } finally {
                             this.progress = 0;
                         }
-                        this.audioExtractor.drawFrame2(1);
+                        this.frameRenderer.drawFrame2(1);
                         this.progress = -1;
                         try {
                             for (int step = 16; step >= 0; step--) {
@@ -2203,8 +2202,7 @@ public class CodecPipeline {
                         // The buffer reports microseconds and this value is in nanoseconds: 33,333
                         // µs becomes 33,333,000 ns.
                         long presentationTimeNs = this.bufferInfo.presentationTimeUs * 1000L;
-                        EglSurfaceManager eglSurfaceManager = this.encoderCallback;
-                        eglSurfaceManager.setPresentationTime(presentationTimeNs, 1);
+                        this.encoderSurface.setPresentationTime(presentationTimeNs, 1);
                         this.progress = -1;
                         try {
                             for (int step = 16; step >= 0; step--) {
@@ -2258,8 +2256,7 @@ public class CodecPipeline {
                         } finally {
                             this.progress = 0;
                         }
-                        eglSurfaceManager = this.encoderCallback;
-                        eglSurfaceManager.swapBuffers(1);
+                        this.encoderSurface.swapBuffers(1);
                         this.progress = -1;
                         try {
                             for (int step = 16; step >= 0; step--) {
@@ -2975,7 +2972,7 @@ public class CodecPipeline {
                 }
                 progress = 0.0f;
                 // A second format change finds outputFormat already set and fails with
-                // RuntimeException("bj"). The callback never sees more than one format from this
+                // RuntimeException("bj"). The muxer never sees more than one format from this
                 // pipeline.
                 if (outputFormat != null) {
                     progress = -1.0f;
@@ -3044,7 +3041,7 @@ public class CodecPipeline {
                     }
                     progress = 0.0f;
                     // Throwing here skips dispatchFormat and dispatchEvent, so the earlier format
-                    // stays the one the callback received.
+                    // stays the one the muxer received.
                     throw new RuntimeException("bj");
                 }
                 progress = -1.0f;
@@ -3112,7 +3109,7 @@ public class CodecPipeline {
                     throw e;
                 }
                 progress = 0.0f;
-                // The format is stored before the callback is told, so a later sample finds
+                // The format is stored before the muxer is told, so a later sample finds
                 // outputFormat set and passes the null check further down.
                 outputFormat = encoder.getOutputFormat();
                 progress = -1.0f;
@@ -3181,8 +3178,8 @@ public class CodecPipeline {
                 }
                 progress = 0.0f;
                 // The track type and the 3 are passed as they stand. Only the first format reaches
-                // the callback, as guarded above.
-                callback.setOutputFormat(ErrorLogger.TrackType.BJ_VIDEO, outputFormat, 3);
+                // the muxer, as guarded above.
+                muxer.setOutputFormat(ErrorLogger.TrackType.BJ_VIDEO, outputFormat, 3);
                 progress = -1.0f;
                 int step8 = 16;
                 while (step8 >= 0) {
@@ -3250,7 +3247,7 @@ public class CodecPipeline {
                 progress = 0.0f;
                 // Fires only after the format has been dispatched, and only once per pipeline,
                 // because a repeat format change throws first.
-                callback.dispatchEvent(1);
+                muxer.dispatchEvent(1);
                 progress = -1.0f;
                 int step9 = 16;
                 while (step9 >= 0) {
@@ -3524,7 +3521,7 @@ public class CodecPipeline {
             }
             progress = 0.0f;
             // A real buffer index has arrived, but no format has been seen. A sample must not
-            // reach the callback before its format, so this fails with RuntimeException("bj"). The
+            // reach the muxer before its format, so this fails with RuntimeException("bj"). The
             // dequeued buffer index is not released on this path.
             if (outputFormat == null) {
                 progress = -1.0f;
@@ -3729,7 +3726,7 @@ public class CodecPipeline {
                     throw e;
                 }
                 progress = 0.0f;
-                // Set before dispatch, so that if the callback or the release below throws, later
+                // Set before dispatch, so that if the muxer or the release below throws, later
                 // calls still stop at the endOfStream check.
                 endOfStream = true;
                 progress = -1.0f;
@@ -3797,7 +3794,7 @@ public class CodecPipeline {
                     throw e;
                 }
                 progress = 0.0f;
-                // Offset, size and timestamp become 0 while the flags are kept. The callback
+                // Offset, size and timestamp become 0 while the flags are kept. The muxer
                 // therefore still receives BUFFER_FLAG_END_OF_STREAM, together with a zero-length
                 // sample whose time is 0. For example, flags with the end-of-stream bit set and
                 // size 4096 become size 0, with the same flags.
@@ -4141,9 +4138,9 @@ public class CodecPipeline {
             progress = 0.0f;
             // At this point status is a buffer index of 0 or more, because the three negative
             // INFO_ codes returned or threw above. The ByteBuffer is only valid until
-            // releaseOutputBuffer below, so the callback must finish with it during this call. For
+            // releaseOutputBuffer below, so the muxer must finish with it during this call. For
             // an end-of-stream buffer it receives size 0 and the end-of-stream flag.
-            callback.writeSampleData(ErrorLogger.TrackType.BJ_VIDEO, decoderOutputBuffers[status], bufferInfo, 4);
+            muxer.writeSampleData(ErrorLogger.TrackType.BJ_VIDEO, decoderOutputBuffers[status], bufferInfo, 4);
             progress = -1.0f;
             int step9 = 16;
             while (step9 >= 0) {
@@ -4278,8 +4275,8 @@ public class CodecPipeline {
                 throw e;
             }
             progress = 0.0f;
-            // Released only after the callback returns. Releasing earlier would let the encoder
-            // refill the ByteBuffer while the callback could still be reading it. The false
+            // Released only after the muxer returns. Releasing earlier would let the encoder
+            // refill the ByteBuffer while the muxer could still be reading it. The false
             // argument means nothing is rendered, since there is no output surface.
             encoder.releaseOutputBuffer(status, false);
             progress = -1.0f;
@@ -4353,7 +4350,7 @@ public class CodecPipeline {
         } catch (Throwable undeclared$) {
             // Every failure path ends here. The outer handler receives the Errors rethrown from
             // the counting loops, the RuntimeException("bj") cases and any exception thrown by the
-            // codec or the callback.
+            // codec or the muxer.
             throw BaseActivity.rethrow(undeclared$);
         }
     }
@@ -4668,7 +4665,7 @@ public class CodecPipeline {
     }
 
     /**
-     * Releases, in this order, audioExtractor, encoderCallback, decoder and encoder. Each one is
+     * Releases, in this order, frameRenderer, encoderSurface, decoder and encoder. Each one is
      * handled only when non-null and is set to null afterwards, so a second call skips whatever
      * was already released. The parameter is never read. The try/catch blocks wrap only the
      * progress loops. An exception from releaseResources, release or stop leaves this method at
@@ -4737,7 +4734,7 @@ public class CodecPipeline {
             progress = 0.0F;
         }
         // Skipped when already null, for example on a second releaseAll call.
-        if (audioExtractor != null) {
+        if (frameRenderer != null) {
             progress = -1.0F;
             try {
                 for (int step = 16; step >= 0; step--) {
@@ -4763,8 +4760,8 @@ public class CodecPipeline {
             } finally {
                 progress = 0.0F;
             }
-            // If this throws, audioExtractor is not nulled and nothing after it is released.
-            audioExtractor.releaseResources(1);
+            // If this throws, frameRenderer is not nulled and nothing after it is released.
+            frameRenderer.releaseResources(1);
 
             progress = -1.0F;
             try {
@@ -4793,7 +4790,7 @@ public class CodecPipeline {
             }
             // Cleared only after releaseResources returned normally, so a retry after a failure
             // calls it again.
-            audioExtractor = null;
+            frameRenderer = null;
 
             progress = -1.0F;
             try {
@@ -4847,8 +4844,8 @@ public class CodecPipeline {
         } finally {
             progress = 0.0F;
         }
-        // Reached only after audioExtractor has been handled.
-        if (encoderCallback != null) {
+        // Reached only after frameRenderer has been handled.
+        if (encoderSurface != null) {
             progress = -1.0F;
             try {
                 for (int step = 16; step >= 0; step--) {
@@ -4874,8 +4871,8 @@ public class CodecPipeline {
             } finally {
                 progress = 0.0F;
             }
-            // If this throws, encoderCallback stays set and neither codec is stopped or released.
-            encoderCallback.release(1);
+            // If this throws, encoderSurface stays set and neither codec is stopped or released.
+            encoderSurface.release(1);
 
             progress = -1.0F;
             try {
@@ -4903,7 +4900,7 @@ public class CodecPipeline {
                 progress = 0.0F;
             }
             // Cleared only after release(1) returned normally.
-            encoderCallback = null;
+            encoderSurface = null;
 
             progress = -1.0F;
             try {
