@@ -138,8 +138,8 @@ public class LoadingHelper extends AppCompatImageView {
     /**
      * Neither rect is created in the constructor, so both are null when initDrawing runs.
      */
-    private Rect contentRect;
-    private Rect clipRect;
+    private Rect closeIconRect;
+    private Rect rotateIconRect;
     /**
      * Must be non-null when computeImageCenter runs. Its width and height give the bottom-right
      * corner that is mapped through the matrix.
@@ -148,7 +148,7 @@ public class LoadingHelper extends AppCompatImageView {
     /**
      * Read by isTouchNearBounds without a null check. It must be set before that method runs.
      */
-    private Rect dstRect;
+    private Rect stickerRect;
     private int handleHeight;
     private int outCountPointer;
     /**
@@ -1538,7 +1538,7 @@ public class LoadingHelper extends AppCompatImageView {
             scale = 0;
         }
         // At this point mode is 0, scale is 0, center and matrix are allocated, and bitmap,
-        // contentRect and dstRect are null.
+        // closeIconRect and stickerRect are null.
         initDrawing(mode);
         // This block runs after initDrawing and ends by setting scale to 0, so any scale that
         // initDrawing stored is overwritten before the constructor returns.
@@ -1576,8 +1576,8 @@ public class LoadingHelper extends AppCompatImageView {
 
     /**
      * Sets up what drawing and the hit tests need: the paint of the bitmap and the frame lines, the
-     * rects of the drawn bitmap (dstRect), the close icon (contentRect) and the rotate icon
-     * (clipRect), and the screen width that bounds the sticker's size (boundSize).
+     * rects of the drawn bitmap (stickerRect), the close icon (closeIconRect) and the rotate icon
+     * (rotateIconRect), and the screen width that bounds the sticker's size (boundSize).
      */
     private void initDrawing(int mode) {
         this.mode = mode;
@@ -1586,9 +1586,9 @@ public class LoadingHelper extends AppCompatImageView {
         bitmapPaint.setStrokeWidth(3);
         displayMetrics = getResources().getDisplayMetrics();
         boundSize = displayMetrics.widthPixels;
-        dstRect = new Rect();
-        contentRect = new Rect();
-        clipRect = new Rect();
+        stickerRect = new Rect();
+        closeIconRect = new Rect();
+        rotateIconRect = new Rect();
     }
 
     // Distance between the first two pointers, or 0 unless exactly two are down.
@@ -3861,8 +3861,8 @@ public class LoadingHelper extends AppCompatImageView {
             scale = 0;
         }
 
-        // As in isTouchInside, the mode is stored before dstRect is read, so a null dstRect still
-        // leaves the new mode in the field.
+        // As in isTouchInside, the mode is stored before stickerRect is read, so a null stickerRect
+        // still leaves the new mode in the field.
         this.mode = mode;
         scale = -1;
         try {
@@ -3886,9 +3886,9 @@ public class LoadingHelper extends AppCompatImageView {
         }
 
         int left;
-        // The 20-pixel margin widens the hit area. For dstRect (100, 50, 300, 250), x from 80 to
+        // The 20-pixel margin widens the hit area. For stickerRect (100, 50, 300, 250), x from 80 to
         // 320 and y from 30 to 270 are accepted.
-        left = dstRect.left - 20;
+        left = stickerRect.left - 20;
         scale = -1;
         try {
             for (int i = 66; i >= 0; i--) {
@@ -3911,7 +3911,7 @@ public class LoadingHelper extends AppCompatImageView {
         }
 
         int top;
-        top = dstRect.top - 20;
+        top = stickerRect.top - 20;
         scale = -1;
         try {
             for (int i = 66; i >= 0; i--) {
@@ -3934,7 +3934,7 @@ public class LoadingHelper extends AppCompatImageView {
         }
 
         int right;
-        right = dstRect.right + 20;
+        right = stickerRect.right + 20;
         scale = -1;
         try {
             for (int i = 66; i >= 0; i--) {
@@ -3957,7 +3957,7 @@ public class LoadingHelper extends AppCompatImageView {
         }
 
         int bottom;
-        bottom = dstRect.bottom + 20;
+        bottom = stickerRect.bottom + 20;
         scale = -1;
         try {
             for (int i = 66; i >= 0; i--) {
@@ -5675,19 +5675,19 @@ public class LoadingHelper extends AppCompatImageView {
 
     /**
      * Maps the bitmap's corners through the matrix into corners (top-left, top-right,
-     * bottom-right, bottom-left) and places dstRect around them, the close icon on the top-left
+     * bottom-right, bottom-left) and places stickerRect around them, the close icon on the top-left
      * corner and the rotate icon on the bottom-right one.
      */
     private float[] mapCorners() {
         float[] corners = {0, 0, bitmap2.getWidth(), 0, bitmap2.getWidth(), bitmap2.getHeight(), 0, bitmap2.getHeight()};
         matrix.mapPoints(corners);
-        dstRect.set((int) Math.min(Math.min(corners[0], corners[2]), Math.min(corners[4], corners[6])),
+        stickerRect.set((int) Math.min(Math.min(corners[0], corners[2]), Math.min(corners[4], corners[6])),
                 (int) Math.min(Math.min(corners[1], corners[3]), Math.min(corners[5], corners[7])),
                 (int) Math.max(Math.max(corners[0], corners[2]), Math.max(corners[4], corners[6])),
                 (int) Math.max(Math.max(corners[1], corners[3]), Math.max(corners[5], corners[7])));
-        contentRect.set((int) corners[0] - closeIconWidth / 2, (int) corners[1] - closeIconHeight / 2,
+        closeIconRect.set((int) corners[0] - closeIconWidth / 2, (int) corners[1] - closeIconHeight / 2,
                 (int) corners[0] + closeIconWidth / 2, (int) corners[1] + closeIconHeight / 2);
-        clipRect.set((int) corners[4] - rotateIconWidth / 2, (int) corners[5] - rotateIconHeight / 2,
+        rotateIconRect.set((int) corners[4] - rotateIconWidth / 2, (int) corners[5] - rotateIconHeight / 2,
                 (int) corners[4] + rotateIconWidth / 2, (int) corners[5] + rotateIconHeight / 2);
         return corners;
     }
@@ -5703,8 +5703,8 @@ public class LoadingHelper extends AppCompatImageView {
             for (int i = 0; i < 8; i += 2) {
                 canvas.drawLine(corners[i], corners[i + 1], corners[(i + 2) % 8], corners[(i + 3) % 8], bitmapPaint);
             }
-            canvas.drawBitmap(closeIcon, contentRect.left, contentRect.top, null);
-            canvas.drawBitmap(rotateIcon, clipRect.left, clipRect.top, null);
+            canvas.drawBitmap(closeIcon, closeIconRect.left, closeIconRect.top, null);
+            canvas.drawBitmap(rotateIcon, rotateIconRect.left, rotateIconRect.top, null);
         }
     }
 
@@ -5721,11 +5721,11 @@ public class LoadingHelper extends AppCompatImageView {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mapCorners();
-                if (drawLines && isTouchInside(event, contentRect, mode)) {
+                if (drawLines && isTouchInside(event, closeIconRect, mode)) {
                     ((ViewGroup) getParent()).removeView(this);
                     return true;
                 }
-                if (drawLines && isTouchInside(event, clipRect, mode)) {
+                if (drawLines && isTouchInside(event, rotateIconRect, mode)) {
                     dragMode = ROTATE;
                     setTouchPoint(event, mode);
                     startAngle = computeTouchAngle(event, mode);
