@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -379,7 +380,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
             offset = 0.0F;
             // findViewById returns null when the id is not in the inflated layout. The binds in
             // onBindViewHolder would then fail with NullPointerException.
-            this.cover = (ImageView) view.findViewById(R.id.ivCover);
+            this.cover = view.findViewById(R.id.ivCover);
             offset = -1.0F;
             int i10 = 62;
             while (i10 >= 0) {
@@ -419,7 +420,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                 }
             }
             offset = 0.0F;
-            this.selected = (ImageView) view.findViewById(R.id.ivSelected);
+            this.selected = view.findViewById(R.id.ivSelected);
             offset = -1.0F;
             int i11 = 62;
             while (i11 >= 0) {
@@ -459,7 +460,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                 }
             }
             offset = 0.0F;
-            this.name = (TextView) view.findViewById(R.id.tvName);
+            this.name = view.findViewById(R.id.tvName);
             offset = -1.0F;
             int i12 = 62;
             while (i12 >= 0) {
@@ -499,7 +500,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                 }
             }
             offset = 0.0F;
-            this.duration = (TextView) view.findViewById(R.id.tvDuration);
+            this.duration = view.findViewById(R.id.tvDuration);
             offset = -1.0F;
             int i13 = 62;
             while (i13 >= 0) {
@@ -539,7 +540,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                 }
             }
             offset = 0.0F;
-            this.delete = (TextView) view.findViewById(R.id.tvDelete);
+            this.delete = view.findViewById(R.id.tvDelete);
             offset = -1.0F;
             int i14 = 62;
             while (i14 >= 0) {
@@ -579,7 +580,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                 }
             }
             offset = 0.0F;
-            this.share = (ImageView) view.findViewById(R.id.ivShare);
+            this.share = view.findViewById(R.id.ivShare);
             offset = -1.0F;
             int i15 = 62;
             while (i15 >= 0) {
@@ -2078,7 +2079,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
             // The popup is anchored on this row's item view. R.layout.layout_popup_delete must
             // contain tvNo and tvYes for the two lookups below.
             this.deleteDialog = new PopupController.Builder(this.context, 12).setLayoutId(13, R.layout.layout_popup_delete).setOutsideTouchable(false, 11).setFocusable(false, 12).build(11)
-                    .showAtLocation(14, holder.itemView, 17, 0, 0);
+                    .showAtLocation(14, holder.itemView, Gravity.CENTER, 0, 0);
             offset = -1.0F;
             int i4 = 62;
             while (i4 >= 0) {
@@ -2118,7 +2119,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                 }
             }
             offset = 0.0F;
-            this.noButton = (TextView) this.deleteDialog.getContentView(13).findViewById(R.id.tvNo);
+            this.noButton = this.deleteDialog.getContentView(13).findViewById(R.id.tvNo);
             offset = -1.0F;
             int i5 = 62;
             while (i5 >= 0) {
@@ -2158,7 +2159,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                 }
             }
             offset = 0.0F;
-            this.yesButton = (TextView) this.deleteDialog.getContentView(14).findViewById(R.id.tvYes);
+            this.yesButton = this.deleteDialog.getContentView(14).findViewById(R.id.tvYes);
             offset = -1.0F;
             int i6 = 62;
             while (i6 >= 0) {
@@ -2238,7 +2239,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
             offset = 0.0F;
             // On the reuse path, the same popup and buttons are shown again over this row's item
             // view.
-            this.deleteDialog.showAtLocation(15, holder.itemView, 17, 0, 0);
+            this.deleteDialog.showAtLocation(15, holder.itemView, Gravity.CENTER, 0, 0);
             offset = -1.0F;
             int i4 = 62;
             while (i4 >= 0) {

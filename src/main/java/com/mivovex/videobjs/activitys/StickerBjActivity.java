@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -2868,7 +2867,7 @@ private void onConfirmClicked(View v) {
             scratchValue = 0.0F;
         }
         //找出控件
-        progressText = (TextView) loadingPopup.getContentView(7).findViewById(R.id.tvProgress);
+        progressText = loadingPopup.getContentView(7).findViewById(R.id.tvProgress);
         // Filler only; the popup and progressText are already in place when this runs.
         scratchValue = -1.0F;
         try {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -2207,11 +2208,11 @@ public class TextBjActivity extends BaseActivity {
                                               .setOutsideTouchable(false, 8)
                                               .setFocusable(false, 8)
                                               .build(8)
-                                              .showAtLocation(8, binding.getRoot(), 17, 0, 0);
+                                              .showAtLocation(8, binding.getRoot(), Gravity.CENTER, 0, 0);
             // progressText is looked up once, from the content view of the popup built here.
-            progressText = (TextView) loadingPopup.getContentView(10).findViewById(R.id.tvProgress);
+            progressText = loadingPopup.getContentView(10).findViewById(R.id.tvProgress);
         } else {
-            loadingPopup.showAtLocation(8, binding.getRoot(), 17, 0, 0);
+            loadingPopup.showAtLocation(8, binding.getRoot(), Gravity.CENTER, 0, 0);
         }
         // Runs on every call, whether the popup is new or reused.
         mergeTextWatermark();
@@ -2273,8 +2274,7 @@ public class TextBjActivity extends BaseActivity {
 						loadingPopup.dismiss(20);
 						Intent intent = new Intent();
 						intent.putExtra("path", AppPaths.getOutputPath(outputIndex));
-						// -1 is Activity.RESULT_OK.
-						setResult(-1, intent);
+						setResult(RESULT_OK, intent);
 						finish();
 					}
 				}
