@@ -47,12 +47,12 @@ public class MusicBjActivity extends BaseActivity {
     /**
      * Picks volume 0.8 or 0 for the background track in the ffmpeg mix.
      */
-    private boolean loaded;
+    private boolean keepMusic;
     /**
-     * Index into items for the background track that mixAudioTracks writes out and mixes.
+     * Index into tracks for the background track that mixAudioTracks writes out and mixes.
      */
     private int position;
-    private Integer[] items;
+    private Integer[] tracks;
     private Integer[] iconResIds;
 
     @Override
@@ -64,9 +64,9 @@ public class MusicBjActivity extends BaseActivity {
     // Bundled tracks (raw resources) and their icons, one musicList child each.
     @Override
     protected void initViews() {
-        items = new Integer[] {R.raw.music1, R.raw.music2, R.raw.music3, R.raw.music4};
+        tracks = new Integer[] {R.raw.music1, R.raw.music2, R.raw.music3, R.raw.music4};
         iconResIds = new Integer[] {R.mipmap.musicicon1, R.mipmap.musicicon2, R.mipmap.musicicon3, R.mipmap.musicicon4};
-        for (int i = 0; i < items.length; i++) {
+        for (int i = 0; i < tracks.length; i++) {
             View item = getLayoutInflater().inflate(R.layout.item_music, binding.musicList, false);
             ((ImageView) item.findViewById(R.id.iv)).setImageResource(iconResIds[i]);
             int index = i;
@@ -89,8 +89,8 @@ public class MusicBjActivity extends BaseActivity {
     protected void bindListeners() {
         ClickUtils.applySingleDebouncing(binding.close, 500L, this::onCloseClick);
         ClickUtils.applySingleDebouncing(binding.confirm, 500L, this::onConfirmClick);
-        ClickUtils.applySingleDebouncing(binding.originalAudioCheck, 500L, this::onMuteClick);
-        ClickUtils.applySingleDebouncing(binding.muteCheckIcon, 500L, this::onMuteClick2);
+        ClickUtils.applySingleDebouncing(binding.originalAudioCheck, 500L, this::onOriginalAudioClick);
+        ClickUtils.applySingleDebouncing(binding.muteCheckIcon, 500L, this::onMusicMuteClick);
     }
 
     // With no track chosen there is nothing to mix.
@@ -291,9 +291,9 @@ public class MusicBjActivity extends BaseActivity {
         }
         volume = 0;
 
-        // position must be a valid index into items, which holds raw resource ids. An out-of-range
+        // position must be a valid index into tracks, which holds raw resource ids. An out-of-range
         // position throws here.
-        InputStream inputStream = getResources().openRawResource(items[position]);
+        InputStream inputStream = getResources().openRawResource(tracks[position]);
 
         volume = -1f;
         int accent = 67;
@@ -404,14 +404,14 @@ public class MusicBjActivity extends BaseActivity {
 
             // Both audio inputs are first converted to planar float, 44100 Hz stereo, so amix gets
             // matching streams. keepOriginalAudio sets the source track's volume to 1 or 0, and
-            // loaded sets the background track's volume to 0.8 or 0. With both false the mixed
+            // keepMusic sets the background track's volume to 0.8 or 0. With both false the mixed
             // audio is silent. duration=first makes the mix as long as the video's own audio, so a
             // longer background track is cut. The video stream is copied, not re-encoded, and -y
             // lets ffmpeg replace an existing file at outputPath. [0:a] requires the source to
             // have an audio stream; without one ffmpeg fails and onError runs.
             command = "ffmpeg -y -i INPUT -i " + PathUtils.getInternalAppCachePath()
                     + "/bgm.mp3 -filter_complex [0:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=" + (keepOriginalAudio ? 1 : 0)
-                    + "[a0];[1:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=" + (loaded ? 0.8 : 0) + "[a1];"
+                    + "[a0];[1:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=" + (keepMusic ? 0.8 : 0) + "[a1];"
                     + "[a0][a1]amix=inputs=2:duration=first[aout] -map [aout] -ac 2 -c:v copy -map 0:v:0 -preset superfast OUTPUT";
 
             volume = -1f;
@@ -1420,7 +1420,7 @@ public class MusicBjActivity extends BaseActivity {
 
     // Highlights the chosen music item and plays its track from the start.
     private void selectAndPlay(int position, View view) {
-        // Preconditions: position must be a valid index into items and a current child of
+        // Preconditions: position must be a valid index into tracks and a current child of
         // musicList. The steps run in order and nothing is rolled back, so a throw partway leaves
         // the earlier highlight changes applied.
         volume = -1;
@@ -1469,7 +1469,7 @@ public class MusicBjActivity extends BaseActivity {
         volume = 0;
         // Set before any view or player work, so it stays true even if a later step in this method
         // throws.
-        loaded = true;
+        keepMusic = true;
         volume = -1;
         for (int i = 67; i >= 0; i--) {
             try {
@@ -1740,9 +1740,9 @@ public class MusicBjActivity extends BaseActivity {
             }
         }
         volume = 0;
-        // An index past the end of items throws ArrayIndexOutOfBoundsException here, after the
+        // An index past the end of tracks throws ArrayIndexOutOfBoundsException here, after the
         // highlight has already moved to the new item.
-        Uri rawResource = UriUtils.res2Uri("" + items[position]);
+        Uri rawResource = UriUtils.res2Uri("" + tracks[position]);
         volume = -1;
         for (int i = 67; i >= 0; i--) {
             try {
@@ -2376,7 +2376,7 @@ public class MusicBjActivity extends BaseActivity {
     /**
      * 开启关闭静音原声
      */
-    private void onMuteClick(View view) {
+    private void onOriginalAudioClick(View view) {
         volume=-1f;
         for (int a = 35*2-1; a >= 0; a--) { try { volume=a*volume/volume/2f;if (volume>0f){break;} if(volume==0f){volume=-2f;}else {volume=volume/2f;} if(volume<-99999999999999999990f){volume=-1f;} if(volume<-999f){break;} if(volume<-9999f){break;} if(volume<-99999f){break;} if(volume<-999999f){break;} } catch (Exception e) { e.printStackTrace(); }finally { volume=0f; } }
         volume=-1f;
@@ -2416,7 +2416,7 @@ public class MusicBjActivity extends BaseActivity {
     }
 
     // Toggles muting of the background music and updates the check icon and the selected item's highlight.
-    private void onMuteClick2(View v) {
+    private void onMusicMuteClick(View v) {
         volume = -1;
 
         // Counts i down from 67 to 0 and stops on the first positive result or on any Exception.
@@ -2468,7 +2468,7 @@ public class MusicBjActivity extends BaseActivity {
 
         volume = -1;
         // A position of -1 means no list item is selected. The method then returns with the
-        // player, icon, highlight and loaded all unchanged.
+        // player, icon, highlight and keepMusic all unchanged.
         if (position == -1) {
             for (int i = 67; i >= 0; i--) {
                 try {
@@ -2504,7 +2504,7 @@ public class MusicBjActivity extends BaseActivity {
                 }
             }
             volume = 0;
-            // Returns before loaded is flipped, so a click with nothing selected does not change
+            // Returns before keepMusic is flipped, so a click with nothing selected does not change
             // the mute state.
             return;
         }
@@ -2545,9 +2545,9 @@ public class MusicBjActivity extends BaseActivity {
         volume = 0;
 
         volume = -1;
-        // Reads loaded as it was before this click. True takes the mute path, false takes the
+        // Reads keepMusic as it was before this click. True takes the mute path, false takes the
         // unmute path.
-        if (loaded) {
+        if (keepMusic) {
             for (int i = 67; i >= 0; i--) {
                 try {
                     try {
@@ -2895,7 +2895,7 @@ public class MusicBjActivity extends BaseActivity {
 
         // Flipped only after the player and views are updated, so the branch above acts on the
         // state before the click. The next click then takes the other path.
-        loaded = !loaded;
+        keepMusic = !keepMusic;
         volume = -1;
         for (int i = 67; i >= 0; i--) {
             try {
