@@ -41,8 +41,8 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 	 * Offscreen target that receives the frame before the filter runs. It is used only while
 	 * filter is non-null.
 	 */
-	private RenderTarget frameBuffer2;	
-	private FrameTexture frameBuffer;
+	private RenderTarget offscreenTarget;	
+	private FrameTexture frameTexture;
 	/**
 	 * Surface last handed to the player; touched only on the main thread.
 	 */
@@ -71,7 +71,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 	private float[] modelMatrix;
 	
 	/**
-	 * Filled from frameBuffer's transform each time a frame is latched, and kept between latches.
+	 * Filled from frameTexture's transform each time a frame is latched, and kept between latches.
 	 */
 	private float[] mvpMatrix2;
 	/**
@@ -176,7 +176,8 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 
 
     // Latches a pending frame into the texture, resizes the filter when asked to, then draws;
-    // with a filter set, drawing goes to frameBuffer2 and the filter renders it into renderTarget.
+    // with a filter set, drawing goes to offscreenTarget and the filter renders it into
+    // renderTarget.
     @Override
     public void drawTarget(RenderTarget renderTarget, int progress) {
         try {
@@ -413,7 +414,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                         }
                         // The pending frame is latched into the texture only when frameReady is
                         // set. Otherwise the previous frame's content is drawn again.
-                        this.frameBuffer.updateTexImage(1);
+                        this.frameTexture.updateTexImage(1);
                         this.progress2 = -1.0f;
                         int beforeTransform = 23;
                         while (true) {
@@ -489,7 +490,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                         // the latched texture stay paired. On calls where frameReady is false,
                         // mvpMatrix2 keeps the matrix of the last latched frame and draw reuses
                         // it.
-                        this.frameBuffer.getTransformMatrix(this.mvpMatrix2, 1);
+                        this.frameTexture.getTransformMatrix(this.mvpMatrix2, 1);
                         this.progress2 = -1.0f;
                         int beforeReset = 23;
                         while (true) {
@@ -840,7 +841,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                         throw thrown;
                     }
                     this.progress2 = 0.0f;
-                    // prepare runs before onSize, and both run before frameBuffer2 is bound for
+                    // prepare runs before onSize, and both run before offscreenTarget is bound for
                     // drawing.
                     this.filter.prepare(3);
                     this.progress2 = -1.0f;
@@ -908,8 +909,8 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                         throw thrown;
                     }
                     this.progress2 = 0.0f;
-                    // The filter is sized to the final renderTarget, not to frameBuffer2.
-                    // frameBuffer2 has its own width and height, which only the viewport below
+                    // The filter is sized to the final renderTarget, not to offscreenTarget.
+                    // offscreenTarget has its own width and height, which only the viewport below
                     // uses.
                     this.filter.onSizeChanged(renderTarget.width(2), renderTarget.height(2), 3);
                     this.progress2 = -1.0f;
@@ -1246,10 +1247,10 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                     throw thrown;
                 }
                 this.progress2 = 0.0f;
-                // With a filter set, the camera frame is drawn offscreen into frameBuffer2 first.
-                // frameBuffer2 is dereferenced without a null check, so it must exist whenever
+                // With a filter set, the camera frame is drawn into offscreenTarget first.
+                // offscreenTarget is dereferenced without a null check, so it must exist whenever
                 // filter is non-null.
-                this.frameBuffer2.activate(5);
+                this.offscreenTarget.activate(5);
                 this.progress2 = -1.0f;
                 int beforeViewport = 23;
                 while (beforeViewport >= 0) {
@@ -1317,7 +1318,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                 this.progress2 = 0.0f;
                 // The viewport is set only on the filter path. Without a filter, drawing uses
                 // whatever viewport was current when drawTarget was entered.
-                GLES20.glViewport(0, 0, this.frameBuffer2.width(3), this.frameBuffer2.height(3));
+                GLES20.glViewport(0, 0, this.offscreenTarget.width(3), this.offscreenTarget.height(3));
                 this.progress2 = -1.0f;
                 int afterViewport = 23;
                 while (afterViewport >= 0) {
@@ -1450,7 +1451,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
             }
             this.progress2 = 0.0f;
             // 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared and depth and stencil are
-            // left as they were. The clear hits frameBuffer2 when a filter is set, and otherwise
+            // left as they were. The clear hits offscreenTarget when a filter is set, and otherwise
             // whatever framebuffer was already bound.
             GLES20.glClear(16384);
             this.progress2 = -1.0f;
@@ -1725,7 +1726,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                 throw thrown;
             }
             this.progress2 = 0.0f;
-            // Runs only after draw has filled frameBuffer2, since bindOutput reads that texture.
+            // Runs only after draw has filled offscreenTarget, since bindOutput reads that texture.
             if (this.filter != null) {
                 this.progress2 = -1.0f;
                 int beforeOutputActivate = 23;
@@ -1928,9 +1929,9 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
                     throw thrown;
                 }
                 this.progress2 = 0.0f;
-                // frameBuffer2's texture, which holds the frame drawn above, is the filter's
+                // offscreenTarget's texture, which holds the frame drawn above, is the filter's
                 // input, and renderTarget is its output.
-                this.filter.bindOutput(this.frameBuffer2.texture(3), renderTarget, 2);
+                this.filter.bindOutput(this.offscreenTarget.texture(3), renderTarget, 2);
                 this.progress2 = -1.0f;
                 int afterOutput = 23;
                 while (afterOutput >= 0) {
@@ -2094,7 +2095,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
         } finally {
             this.progress2 = 0.0F;
         }
-        this.frameBuffer2.setSize(width, height, 2);
+        this.offscreenTarget.setSize(width, height, 2);
 
         this.progress2 = -1.0F;
         try {
@@ -2319,7 +2320,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
       } finally {
         progress2 = 0;
       }
-      // Stays ahead of the release below; moving it after frameBuffer.release changes the order
+      // Stays ahead of the release below; moving it after frameTexture.release changes the order
       // the two objects see.
       filter.signal(3);
       progress2 = -1F;
@@ -2377,7 +2378,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 
     // With no frame texture, nothing is released; the sink signal above has already happened if
     // there is a sink.
-    if (frameBuffer != null) {
+    if (frameTexture != null) {
       progress2 = -1F;
       try {
         for (int i = 24 - 1; i >= 0; i--) {
@@ -2405,7 +2406,7 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
       }
       // Runs only after the sink step, whether that step sent its signal or was skipped for a null
       // sink.
-      frameBuffer.release(1);
+      frameTexture.release(1);
       progress2 = -1F;
       try {
         for (int i = 24 - 1; i >= 0; i--) {
@@ -3062,25 +3063,25 @@ public class FrameRenderer extends QueuedGlRenderer implements SurfaceTexture.On
 		int[] textures = new int[1];
 		GLES20.glGenTextures(1, textures, 0);
 		textureId = textures[0];
-		if (frameBuffer != null) {
-			frameBuffer.release(1);
+		if (frameTexture != null) {
+			frameTexture.release(1);
 		}
-		frameBuffer = new FrameTexture(textureId, 1);
-		frameBuffer.setFrameListener(this, 1);
-		int target = frameBuffer.getTextureTarget(1);
+		frameTexture = new FrameTexture(textureId, 1);
+		frameTexture.setFrameListener(this, 1);
+		int target = frameTexture.getTextureTarget(1);
 		GLES20.glBindTexture(target, textureId);
 		GLES20.glTexParameterf(target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
 		GLES20.glTexParameterf(target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
 		drawer = new OesTextureProgram(target, 1);
 		drawer.init(1);
-		frameBuffer2 = new RenderTarget();
+		offscreenTarget = new RenderTarget();
 		// Between the near (5) and far (7) planes, scaled so the quad fills the frustum there.
 		Matrix.setIdentityM(modelMatrix, 0);
 		Matrix.translateM(modelMatrix, 0, 0f, 0f, -6f);
 		Matrix.scaleM(modelMatrix, 0, 1.2f, 1.2f, 1f);
 		// A filter set before this context gets its program on the next drawTarget.
 		frameAvailable = true;
-		final Surface surface = new Surface(frameBuffer.getSurfaceTexture(1));
+		final Surface surface = new Surface(frameTexture.getSurfaceTexture(1));
 		handler.post(() -> {
 			if (mediaPlayer != null) {
 				mediaPlayer.setSurface(surface);

@@ -51,7 +51,7 @@ public class BJGLSurfaceViewTest {
     renderer.onSurfaceChanged(null, 160, 120);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(player.isPlaying());
-    Object frameTexture = ReflectionHelpers.getField(renderer, "frameBuffer");
+    Object frameTexture = ReflectionHelpers.getField(renderer, "frameTexture");
     assertNotNull(ReflectionHelpers.getField(frameTexture, "surfaceTexture"));
 
     FrameSink filter = new InvertFilter();
