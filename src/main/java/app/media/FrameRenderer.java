@@ -69,7 +69,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
 
     private RenderTarget cameraDrawer = null; // 默认内容绘制器
     /**
-     * Used only inside the callback != null branches. It must be non-null whenever callback is.
+     * Used only inside the filter != null branches. It must be non-null whenever filter is.
      */
     private RenderTarget controller = null; // 绘制控制器
     /**
@@ -78,7 +78,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
      * Dereferenced with no null check at the end of every drawFrame2 call, so it must be set
      * before the first draw.
      */
-    private FrameSink config = null;
+    private FrameSink screenSink = null;
     /**
      * initStage calls prepare on this field without assigning it, so whoever sets up this renderer
      * must fill it first. The FrameSink passed to the constructor is stored here as given. It is
@@ -87,7 +87,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
      * A non-null value moves the first draw onto controller's viewport and enables the second pass
      * that hands controller.texture(4) to this sink.
      */
-    private FrameSink callback = null;
+    private FrameSink filter = null;
     /**
      * Starts false from the Java default. The constructor never sets it, so it is false until
      * frame callbacks change it.
@@ -1267,7 +1267,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
             tempFloat = 0.0F;
             // The constructor stores the argument as given. mode is never read, and defaultSink
             // stays null.
-            this.callback = sink;
+            this.filter = sink;
             tempFloat = -1.0F;
             for (int step = 12; step >= 0; step--) {
                 Throwable failure;
@@ -1476,9 +1476,9 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
         }
         accumulator = 0 ;
 
-        // callback is not assigned in initStage, so it must already hold a FrameSink before
+        // filter is not assigned in initStage, so it must already hold a FrameSink before
         // initStage runs; if it is still null, prepare throws NullPointerException.
-        callback.prepare(4);
+        filter.prepare(4);
 
         accumulator = -1 ;
         for(int i = 12; i >= 0; i--){
@@ -1598,7 +1598,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
         accumulator = 0 ;
 
         //创建渲染帧管理器
-        config = new FrameSink(1);
+        screenSink = new FrameSink(1);
 
         accumulator = -1 ;
         for(int i = 12; i >= 0; i--){
@@ -1659,7 +1659,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
 
         // This prepare call acts on the FrameSink constructed just above and must stay after that
         // constructor, because the field may be null before it.
-        config.prepare(5);
+        screenSink.prepare(5);
 
         accumulator = -1 ;
         for(int i = 12; i >= 0; i--){
@@ -3885,7 +3885,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
     /**
      * Order of one frame: camera target setup and viewport, an optional switch to the controller
      * viewport, a colour clear, then the matrix build and the draw. An optional second pass into
-     * callback follows. Last, framebuffer 0 is rebound, cleared and drawn into by config.
+     * filter follows. Last, framebuffer 0 is rebound, cleared and drawn into by screenSink.
      * Exceptions from GL or matrix calls are not caught here; they propagate after the finally
      * block clears accumulator.
      */
@@ -4080,7 +4080,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
 
             accumulator = STEP_ZERO;
             // glViewport takes (x, y, width, height), so width comes from cameraDrawer.width(4) and
-            // height from cameraDrawer.height(4). When callback is non-null, this viewport is replaced
+            // height from cameraDrawer.height(4). When filter is non-null, this viewport is replaced
             // before anything is drawn.
             GLES20.glViewport(0,0,cameraDrawer.width(4),cameraDrawer.height(4));
             accumulator = -1;
@@ -4139,9 +4139,9 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
             }
 
             accumulator = STEP_ZERO;
-            // With a callback present, the clear and the first draw below use controller's sizes
+            // With a filter present, the clear and the first draw below use controller's sizes
             // instead of cameraDrawer's.
-            if (callback != null) {
+            if (filter != null) {
                 accumulator = -1;
                 {
                     for (int i = STEP_TWELVE; i >= STEP_ZERO; i--) {
@@ -6298,9 +6298,9 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
 
             accumulator = STEP_ZERO;
 
-            // The second pass runs only with a callback, and only after the first draw, so it
+            // The second pass runs only with a filter, and only after the first draw, so it
             // works on this frame's output.
-            if (callback != null) {
+            if (filter != null) {
                 accumulator = -1;
                 {
                     for (int i = STEP_TWELVE; i >= STEP_ZERO; i--) {
@@ -6476,10 +6476,10 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
 
                 accumulator = STEP_ZERO;
 
-                // Passes controller.texture(4) and cameraDrawer to the callback. controller is only
-                // touched when callback is non-null, which is why both uses sit inside callback
+                // Passes controller.texture(4) and cameraDrawer to the filter. controller is only
+                // touched when filter is non-null, which is why both uses sit inside filter
                 // checks.
-                callback.bindOutput(controller.texture(4),
+                filter.bindOutput(controller.texture(4),
                         cameraDrawer, 3);
                 accumulator = -1;
                 {
@@ -6595,7 +6595,7 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
             }
 
             // Framebuffer 0 is the one provided by the current EGL surface. The viewport, clear
-            // and config.c that follow act on it, so this bind must stay ahead of them.
+            // and screenSink call that follow act on it, so this bind must stay ahead of them.
             accumulator = STEP_ZERO;
             // set to default
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
@@ -6775,9 +6775,9 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
 
             accumulator = STEP_ZERO;
 
-            // Last GL step of the frame. config must be non-null here, and null is passed as its
-            // second argument, where the callback pass passes cameraDrawer.
-            config.bindOutput(cameraDrawer.texture(5), null, 4);
+            // Last GL step of the frame. screenSink must be non-null here, and null is passed as
+            // its second argument, where the filter pass passes cameraDrawer.
+            screenSink.bindOutput(cameraDrawer.texture(5), null, 4);
             accumulator = -1;
             {
                 for (int i = STEP_TWELVE; i >= STEP_ZERO; i--) {
@@ -6947,12 +6947,12 @@ public class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener  {
         int width = frameSize.getWidth();
         int height = frameSize.getHeight();
         cameraDrawer.setSize(width, height, 1);
-        config.onSizeChanged(width, height, 1);
+        screenSink.onSizeChanged(width, height, 1);
         controller.setSize(width, height, 1);
         frameDrawer.onSizeChanged(width, height, 1);
         Matrix.frustumM(projectionMatrix, 0, -1f, 1f, -1f, 1f, 5f, 7f);
         Matrix.setIdentityM(viewMatrix, 0);
-        callback.onSizeChanged(width, height, 1);
+        filter.onSizeChanged(width, height, 1);
     }
 
     @Override
